@@ -1,0 +1,466 @@
+package live.mehiz.mpvkt.ui.home
+
+import androidx.activity.EdgeToEdgeBase
+import androidx.compose.foundation.ImageKt
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.RowKt
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.lazy.`LazyListScope$_CC`
+import androidx.compose.material3.IconKt
+import androidx.compose.material3.TextKt
+import androidx.compose.runtime.AnchoredGroupPath
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Stack
+import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.ui.Actual_jvmKt
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.RectKt
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.core.math.MathUtils
+import kotlin.math.MathKt
+import live.mehiz.mpvkt.ui.theme.SpacingKt
+
+/**
+ * Each composable body is held once as a field of a singleton object, so every call site reuses
+ * the same lambda instance instead of allocating one per composition.
+ */
+object ComposableSingletons {
+    object HomeScreenKt {
+        @JvmField
+        val lambda_1 = ComposableLambdaImpl(-1767420927, { composer: ComposerImpl, changed: Int ->
+            if ((changed and 0xb) == 2 && composer.skipping) {
+                // Reached only when the composer allows skipping and the change bits under mask
+                // 0xb equal 2; the output already in the composition is kept as is.
+                composer.skipToGroupEnd()
+            } else {
+                // Every argument except the string and composer is a default, so this shows only
+                // the resource text with the ambient text style.
+                TextKt.Text__4IGK_g(
+                    MathUtils.stringResource(2131755036, composer), null, 0L, 0L, null, null, null,
+                    0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070,
+                )
+            }
+            Unit
+        }, false)
+
+        @JvmField
+        val lambda_2 = ComposableLambdaImpl(-1923401469, { composer: ComposerImpl, changed: Int ->
+            if ((changed and 0xb) == 2 && composer.skipping) {
+                composer.skipToGroupEnd()
+            } else {
+                // The content description "app_logo" is the only text that accessibility services
+                // get for this image.
+                ImageKt.Image(
+                    MathUtils.painterResource(2131165337, composer), "app_logo", null, null, null, 0.0f,
+                    null, composer, 56, 124,
+                )
+            }
+            Unit
+        }, false)
+
+        @JvmField
+        val lambda_3 = ComposableLambdaImpl(-268036817, { composer: ComposerImpl, changed: Int ->
+            if ((changed and 0xb) == 2 && composer.skipping) {
+                composer.skipToGroupEnd()
+            } else {
+                // The settings icon is built once and cached
+                var vector = RectKt._settings
+                // A null field means no composition has built the icon yet; after the first build
+                // every later call and every other screen reading this field gets the same vector.
+                if (vector == null) {
+                    // The viewport is 24 by 24 units, so every path coordinate below falls between
+                    // 0 and 24.
+                    val builder = ImageVector.Builder(
+                        "Filled.Settings", 24.0f, 24.0f,
+                        24.0f, 24.0f, 0L, 0, false, 96,
+                    )
+                    val color = SolidColor(Color.Black)
+                    // The outer gear outline starts at (19.14, 12.94) and the final lineTo returns
+                    // to exactly this point before close, so the outline has no gap.
+                    val stack = `LazyListScope$_CC`.m(19.14f, 12.94f)
+                    stack.curveToRelative(0.04f, -0.3f, 0.06f, -0.61f, 0.06f, -0.94f)
+                    stack.curveToRelative(0.0f, -0.32f, -0.02f, -0.64f, -0.07f, -0.94f)
+                    stack.lineToRelative(2.03f, -1.58f)
+                    stack.curveToRelative(0.18f, -0.14f, 0.23f, -0.41f, 0.12f, -0.61f)
+                    stack.lineToRelative(-1.92f, -3.32f)
+                    stack.curveToRelative(-0.12f, -0.22f, -0.37f, -0.29f, -0.59f, -0.22f)
+                    stack.lineToRelative(-2.39f, 0.96f)
+                    stack.curveToRelative(-0.5f, -0.38f, -1.03f, -0.7f, -1.62f, -0.94f)
+                    stack.lineTo(14.4f, 2.81f)
+                    stack.curveToRelative(-0.04f, -0.24f, -0.24f, -0.41f, -0.48f, -0.41f)
+                    stack.horizontalLineToRelative(-3.84f)
+                    stack.curveToRelative(-0.24f, 0.0f, -0.43f, 0.17f, -0.47f, 0.41f)
+                    stack.lineTo(9.25f, 5.35f)
+                    stack.curveTo(8.66f, 5.59f, 8.12f, 5.92f, 7.63f, 6.29f)
+                    stack.lineTo(5.24f, 5.33f)
+                    stack.curveToRelative(-0.22f, -0.08f, -0.47f, 0.0f, -0.59f, 0.22f)
+                    stack.lineTo(2.74f, 8.87f)
+                    stack.curveTo(2.62f, 9.08f, 2.66f, 9.34f, 2.86f, 9.48f)
+                    stack.lineToRelative(2.03f, 1.58f)
+                    stack.curveTo(4.84f, 11.36f, 4.8f, 11.69f, 4.8f, 12.0f)
+                    stack.reflectiveCurveToRelative(0.02f, 0.64f, 0.07f, 0.94f)
+                    stack.lineToRelative(-2.03f, 1.58f)
+                    stack.curveToRelative(-0.18f, 0.14f, -0.23f, 0.41f, -0.12f, 0.61f)
+                    stack.lineToRelative(1.92f, 3.32f)
+                    stack.curveToRelative(0.12f, 0.22f, 0.37f, 0.29f, 0.59f, 0.22f)
+                    stack.lineToRelative(2.39f, -0.96f)
+                    stack.curveToRelative(0.5f, 0.38f, 1.03f, 0.7f, 1.62f, 0.94f)
+                    stack.lineToRelative(0.36f, 2.54f)
+                    stack.curveToRelative(0.05f, 0.24f, 0.24f, 0.41f, 0.48f, 0.41f)
+                    stack.horizontalLineToRelative(3.84f)
+                    stack.curveToRelative(0.24f, 0.0f, 0.44f, -0.17f, 0.47f, -0.41f)
+                    stack.lineToRelative(0.36f, -2.54f)
+                    stack.curveToRelative(0.59f, -0.24f, 1.13f, -0.56f, 1.62f, -0.94f)
+                    stack.lineToRelative(2.39f, 0.96f)
+                    stack.curveToRelative(0.22f, 0.08f, 0.47f, 0.0f, 0.59f, -0.22f)
+                    stack.lineToRelative(1.92f, -3.32f)
+                    stack.curveToRelative(0.12f, -0.22f, 0.07f, -0.47f, -0.12f, -0.61f)
+                    stack.lineTo(19.14f, 12.94f)
+                    stack.close()
+                    // This second closed subpath is a circle of radius 3.6 centred at (12, 12): it
+                    // starts at (12, 15.6), runs through (8.4, 12) and (12, 8.4), and comes back.
+                    stack.moveTo(12.0f, 15.6f)
+                    stack.curveToRelative(-1.98f, 0.0f, -3.6f, -1.62f, -3.6f, -3.6f)
+                    stack.reflectiveCurveToRelative(1.62f, -3.6f, 3.6f, -3.6f)
+                    stack.reflectiveCurveToRelative(3.6f, 1.62f, 3.6f, 3.6f)
+                    stack.reflectiveCurveTo(13.98f, 15.6f, 12.0f, 15.6f)
+                    stack.close()
+                    // Both subpaths go into one path, so they are filled together with the same
+                    // solid brush.
+                    ImageVector.Builder.`addPath_oIyEayM$default`(builder, stack.backing, color, 1.0f, 2, 1.0f)
+                    vector = builder.build()
+                    // The field is written only after build() returns, so readers never see a
+                    // half-built vector.
+                    RectKt._settings = vector
+                }
+                // The description is null, so this icon has no accessible label of its own.
+                IconKt.Icon_ww6aTOc(vector, null, null, 0L, composer, 48, 12)
+            }
+            Unit
+        }, false)
+
+        @JvmField
+        val lambda_4 = ComposableLambdaImpl(-728830622, { composer: ComposerImpl, changed: Int ->
+            if ((changed and 0xb) == 2 && composer.skipping) {
+                composer.skipToGroupEnd()
+            } else {
+                TextKt.Text__4IGK_g(
+                    MathUtils.stringResource(2131755085, composer), null, 0L, 0L, null, null, null,
+                    0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070,
+                )
+            }
+            Unit
+        }, false)
+
+        @JvmField
+        val lambda_5 = ComposableLambdaImpl(1903548472, { _: RowScope, composer: ComposerImpl, changed: Int ->
+            if ((changed and 0x51) == 16 && composer.skipping) {
+                // For this RowScope lambda the mask is 0x51 and skipping needs the result 16; any
+                // other bit pattern recomposes the row.
+                composer.skipToGroupEnd()
+            } else {
+                // Row with an icon and a label
+                val policy = RowKt.rowMeasurePolicy(
+                    Arrangement.spacedBy_0680j_4(SpacingKt.getSpacing(composer).smaller),
+                    Alignment.Companion.CenterVertically,
+                    composer,
+                    48,
+                )
+                // The key hash, locals and modifier are all read before the node is started,
+                // because the setters below apply them to that node.
+                val compoundKeyHash = composer.compoundKeyHash
+                val localMap = composer.currentCompositionLocalScope()
+                val materializedModifier = Actual_jvmKt.materializeModifier(composer, Modifier.Companion)
+                val constructor = ComposeUiNode.Companion.Constructor
+                // A layout node can only be emitted through an Applier; any other value ends here
+                // before startReusableNode runs, so no node is left open.
+                if (composer.applier !is Applier<*>) {
+                    AnchoredGroupPath.invalidApplier()
+                    throw null
+                }
+                // Paired with end(true) at the close of this branch; adding an early return
+                // between them would leave the node group open.
+                composer.startReusableNode()
+                // A node is created only on first insertion; during recomposition the existing
+                // node is reused and only its properties are updated.
+                if (composer.inserting) {
+                    composer.createNode(constructor)
+                } else {
+                    composer.useNode()
+                }
+                // The measure policy and the locals are set before the modifier so that the
+                // modifier resolves against this node's composition locals.
+                AnchoredGroupPath.set_impl(composer, policy, ComposeUiNode.Companion.SetMeasurePolicy)
+                AnchoredGroupPath.set_impl(composer, localMap, ComposeUiNode.Companion.SetResolvedCompositionLocals)
+                val obj = ComposeUiNode.Companion.SetCompositeKeyHash
+                // The key hash is written only on insertion or when the remembered value differs,
+                // so an unchanged hash does not cause a redundant node update.
+                if (composer.inserting || composer.rememberedValue() != compoundKeyHash) {
+                    `LazyListScope$_CC`.m(compoundKeyHash, composer, compoundKeyHash, obj)
+                }
+                AnchoredGroupPath.set_impl(composer, materializedModifier, ComposeUiNode.Companion.SetModifier)
+                // Shared cache for the link icon; a null value triggers a single build, the same
+                // as for the settings icon.
+                var vector = RectKt._link
+                if (vector == null) {
+                    val builder = ImageVector.Builder(
+                        "Filled.Link", 24.0f, 24.0f, 24.0f,
+                        24.0f, 0L, 0, false, 96,
+                    )
+                    val color = SolidColor(Color.Black)
+                    // The left link half is an arc of radius 3.1 from (3.9, 12), widening to
+                    // radius 5 on the outer edge at x = 2.
+                    val stack = `LazyListScope$_CC`.m(3.9f, 12.0f)
+                    stack.curveToRelative(0.0f, -1.71f, 1.39f, -3.1f, 3.1f, -3.1f)
+                    stack.horizontalLineToRelative(4.0f)
+                    stack.lineTo(11.0f, 7.0f)
+                    stack.lineTo(7.0f, 7.0f)
+                    stack.curveToRelative(-2.76f, 0.0f, -5.0f, 2.24f, -5.0f, 5.0f)
+                    stack.reflectiveCurveToRelative(2.24f, 5.0f, 5.0f, 5.0f)
+                    stack.horizontalLineToRelative(4.0f)
+                    stack.verticalLineToRelative(-1.9f)
+                    stack.lineTo(7.0f, 15.1f)
+                    stack.curveToRelative(-1.71f, 0.0f, -3.1f, -1.39f, -3.1f, -3.1f)
+                    stack.close()
+                    // The middle bar spans x 8 to 16 and y 11 to 13, joining the two halves.
+                    stack.moveTo(8.0f, 13.0f)
+                    stack.horizontalLineToRelative(8.0f)
+                    stack.verticalLineToRelative(-2.0f)
+                    stack.lineTo(8.0f, 11.0f)
+                    stack.verticalLineToRelative(2.0f)
+                    stack.close()
+                    // The right half mirrors the left one around x = 12, with the same radii of
+                    // 3.1 and 5.
+                    stack.moveTo(17.0f, 7.0f)
+                    stack.horizontalLineToRelative(-4.0f)
+                    stack.verticalLineToRelative(1.9f)
+                    stack.horizontalLineToRelative(4.0f)
+                    stack.curveToRelative(1.71f, 0.0f, 3.1f, 1.39f, 3.1f, 3.1f)
+                    stack.reflectiveCurveToRelative(-1.39f, 3.1f, -3.1f, 3.1f)
+                    stack.horizontalLineToRelative(-4.0f)
+                    stack.lineTo(13.0f, 17.0f)
+                    stack.horizontalLineToRelative(4.0f)
+                    stack.curveToRelative(2.76f, 0.0f, 5.0f, -2.24f, 5.0f, -5.0f)
+                    stack.reflectiveCurveToRelative(-2.24f, -5.0f, -5.0f, -5.0f)
+                    stack.close()
+                    ImageVector.Builder.`addPath_oIyEayM$default`(builder, stack.backing, color, 1.0f, 2, 1.0f)
+                    vector = builder.build()
+                    RectKt._link = vector
+                }
+                // The icon is emitted before the text, so in the row the icon sits on the left and
+                // the label follows after the theme's smaller spacing.
+                IconKt.Icon_ww6aTOc(vector, null, null, 0L, composer, 48, 12)
+                TextKt.Text__4IGK_g(
+                    MathUtils.stringResource(2131755083, composer), null, 0L, 0L, null, null, null,
+                    0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070,
+                )
+                // Closes the node opened by startReusableNode; after this the icon and text are
+                // children of the row node.
+                composer.end(true)
+            }
+            Unit
+        }, false)
+
+        @JvmField
+        val lambda_6 = ComposableLambdaImpl(1702477498, { _: RowScope, composer: ComposerImpl, changed: Int ->
+            if ((changed and 0x51) == 16 && composer.skipping) {
+                composer.skipToGroupEnd()
+            } else {
+                // Same node emission sequence as lambda_5, with a different icon and label; keep
+                // the three rows in step when changing the order.
+                val policy = RowKt.rowMeasurePolicy(
+                    Arrangement.spacedBy_0680j_4(SpacingKt.getSpacing(composer).smaller),
+                    Alignment.Companion.CenterVertically,
+                    composer,
+                    48,
+                )
+                val compoundKeyHash = composer.compoundKeyHash
+                val localMap = composer.currentCompositionLocalScope()
+                val materializedModifier = Actual_jvmKt.materializeModifier(composer, Modifier.Companion)
+                val constructor = ComposeUiNode.Companion.Constructor
+                if (composer.applier !is Applier<*>) {
+                    AnchoredGroupPath.invalidApplier()
+                    throw null
+                }
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
+                } else {
+                    composer.useNode()
+                }
+                AnchoredGroupPath.set_impl(composer, policy, ComposeUiNode.Companion.SetMeasurePolicy)
+                AnchoredGroupPath.set_impl(composer, localMap, ComposeUiNode.Companion.SetResolvedCompositionLocals)
+                val obj = ComposeUiNode.Companion.SetCompositeKeyHash
+                if (composer.inserting || composer.rememberedValue() != compoundKeyHash) {
+                    `LazyListScope$_CC`.m(compoundKeyHash, composer, compoundKeyHash, obj)
+                }
+                AnchoredGroupPath.set_impl(composer, materializedModifier, ComposeUiNode.Companion.SetModifier)
+                // This cache field lives in a different holder from the settings and link icons,
+                // but it follows the same null-means-unbuilt rule.
+                var vector = MathKt._fileOpen
+                if (vector == null) {
+                    val builder = ImageVector.Builder(
+                        "Filled.FileOpen", 24.0f, 24.0f,
+                        24.0f, 24.0f, 0L, 0, false, 96,
+                    )
+                    val color = SolidColor(Color.Black)
+                    val stack = Stack(2, false)
+                    // The page outline runs from (14, 2) down to y 22, with a folded corner at
+                    // (18.5, 9) cut out by the second subpath.
+                    stack.moveTo(14.0f, 2.0f)
+                    stack.horizontalLineTo(6.0f)
+                    stack.curveTo(4.9f, 2.0f, 4.0f, 2.9f, 4.0f, 4.0f)
+                    stack.verticalLineToRelative(16.0f)
+                    stack.curveToRelative(0.0f, 1.1f, 0.89f, 2.0f, 1.99f, 2.0f)
+                    stack.horizontalLineTo(15.0f)
+                    stack.verticalLineToRelative(-8.0f)
+                    stack.horizontalLineToRelative(5.0f)
+                    stack.verticalLineTo(8.0f)
+                    stack.lineTo(14.0f, 2.0f)
+                    stack.close()
+                    stack.moveTo(13.0f, 9.0f)
+                    stack.verticalLineTo(3.5f)
+                    stack.lineTo(18.5f, 9.0f)
+                    stack.horizontalLineTo(13.0f)
+                    stack.close()
+                    // The third subpath is the arrow at the lower right corner, spanning x 17 to
+                    // about 22.66 and y 16 to about 21.66.
+                    stack.moveTo(17.0f, 21.66f)
+                    stack.verticalLineTo(16.0f)
+                    stack.horizontalLineToRelative(5.66f)
+                    stack.verticalLineToRelative(2.0f)
+                    stack.horizontalLineToRelative(-2.24f)
+                    stack.lineToRelative(2.95f, 2.95f)
+                    stack.lineToRelative(-1.41f, 1.41f)
+                    stack.lineTo(19.0f, 19.41f)
+                    stack.lineToRelative(0.0f, 2.24f)
+                    stack.horizontalLineTo(17.0f)
+                    stack.close()
+                    ImageVector.Builder.`addPath_oIyEayM$default`(builder, stack.backing, color, 1.0f, 2, 1.0f)
+                    vector = builder.build()
+                    MathKt._fileOpen = vector
+                }
+                IconKt.Icon_ww6aTOc(vector, null, null, 0L, composer, 48, 12)
+                TextKt.Text__4IGK_g(
+                    MathUtils.stringResource(2131755084, composer), null, 0L, 0L, null, null, null,
+                    0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070,
+                )
+                // Must stay paired with startReusableNode above, as in lambda_5.
+                composer.end(true)
+            }
+            Unit
+        }, false)
+
+        @JvmField
+        val lambda_7 = ComposableLambdaImpl(-269126799, { _: RowScope, composer: ComposerImpl, changed: Int ->
+            if ((changed and 0x51) == 16 && composer.skipping) {
+                composer.skipToGroupEnd()
+            } else {
+                // Same node emission sequence as lambda_5 and lambda_6.
+                val policy = RowKt.rowMeasurePolicy(
+                    Arrangement.spacedBy_0680j_4(SpacingKt.getSpacing(composer).smaller),
+                    Alignment.Companion.CenterVertically,
+                    composer,
+                    48,
+                )
+                val compoundKeyHash = composer.compoundKeyHash
+                val localMap = composer.currentCompositionLocalScope()
+                val materializedModifier = Actual_jvmKt.materializeModifier(composer, Modifier.Companion)
+                val constructor = ComposeUiNode.Companion.Constructor
+                if (composer.applier !is Applier<*>) {
+                    AnchoredGroupPath.invalidApplier()
+                    throw null
+                }
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
+                } else {
+                    composer.useNode()
+                }
+                AnchoredGroupPath.set_impl(composer, policy, ComposeUiNode.Companion.SetMeasurePolicy)
+                AnchoredGroupPath.set_impl(composer, localMap, ComposeUiNode.Companion.SetResolvedCompositionLocals)
+                val obj = ComposeUiNode.Companion.SetCompositeKeyHash
+                if (composer.inserting || composer.rememberedValue() != compoundKeyHash) {
+                    `LazyListScope$_CC`.m(compoundKeyHash, composer, compoundKeyHash, obj)
+                }
+                AnchoredGroupPath.set_impl(composer, materializedModifier, ComposeUiNode.Companion.SetModifier)
+                var vector = MathKt._folderOpen
+                if (vector == null) {
+                    val builder = ImageVector.Builder(
+                        "Filled.FolderOpen", 24.0f, 24.0f,
+                        24.0f, 24.0f, 0L, 0, false, 96,
+                    )
+                    val color = SolidColor(Color.Black)
+                    val stack = Stack(2, false)
+                    // The outer folder shape spans x 2 to 22 and y 4 to 20, with its tab running
+                    // from x 10 to 12 along the top edge.
+                    stack.moveTo(20.0f, 6.0f)
+                    stack.horizontalLineToRelative(-8.0f)
+                    stack.lineToRelative(-2.0f, -2.0f)
+                    stack.lineTo(4.0f, 4.0f)
+                    stack.curveToRelative(-1.1f, 0.0f, -1.99f, 0.9f, -1.99f, 2.0f)
+                    stack.lineTo(2.0f, 18.0f)
+                    stack.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f)
+                    stack.horizontalLineToRelative(16.0f)
+                    stack.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f)
+                    stack.lineTo(22.0f, 8.0f)
+                    stack.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f)
+                    stack.close()
+                    // The inner rectangle spans x 4 to 20 and y 8 to 18, leaving a 2-unit frame on
+                    // the left, right and bottom.
+                    stack.moveTo(20.0f, 18.0f)
+                    stack.lineTo(4.0f, 18.0f)
+                    stack.lineTo(4.0f, 8.0f)
+                    stack.horizontalLineToRelative(16.0f)
+                    stack.verticalLineToRelative(10.0f)
+                    stack.close()
+                    ImageVector.Builder.`addPath_oIyEayM$default`(builder, stack.backing, color, 1.0f, 2, 1.0f)
+                    vector = builder.build()
+                    MathKt._folderOpen = vector
+                }
+                IconKt.Icon_ww6aTOc(vector, null, null, 0L, composer, 48, 12)
+                TextKt.Text__4IGK_g(
+                    MathUtils.stringResource(2131755082, composer), null, 0L, 0L, null, null, null,
+                    0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070,
+                )
+                // Must stay paired with startReusableNode above, as in lambda_5.
+                composer.end(true)
+            }
+            Unit
+        }, false)
+    }
+
+    object FilePickerScreenKt {
+        @JvmField
+        val lambda_1 = ComposableLambdaImpl(-280372447, { composer: ComposerImpl, changed: Int ->
+            if ((changed and 0xb) == 2 && composer.skipping) {
+                composer.skipToGroupEnd()
+            } else {
+                // Uses the same string resource as the label of HomeScreenKt.lambda_6, so changing
+                // that string changes both places.
+                TextKt.Text__4IGK_g(
+                    MathUtils.stringResource(2131755084, composer), null, 0L, 0L, null, null, null,
+                    0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070,
+                )
+            }
+            Unit
+        }, false)
+
+        @JvmField
+        val lambda_2 = ComposableLambdaImpl(2050001984, { composer: ComposerImpl, changed: Int ->
+            if ((changed and 0xb) == 2 && composer.skipping) {
+                composer.skipToGroupEnd()
+            } else {
+                // The back arrow has a null description, so accessibility services get no label
+                // for this icon.
+                IconKt.Icon_ww6aTOc(EdgeToEdgeBase.getArrowBack(), null, null, 0L, composer, 48, 12)
+            }
+            Unit
+        }, false)
+    }
+}

@@ -1,0 +1,65 @@
+package live.mehiz.mpvkt.ui.home
+
+import androidx.compose.foundation.lazy.LazyListIntervalContent
+import androidx.compose.runtime.State
+import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.layout.`RootMeasurePolicy$measure$4`
+import cafe.adriel.voyager.navigator.Navigator
+import com.github.k1rakishou.fsaf.FileManager
+import java.io.Serializable
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.android.`HandlerContext$scheduleResumeAfterDelay$1`
+import live.mehiz.mpvkt.ui.player.PlayerViewModel
+
+// One class holds several lambda bodies; classId picks the body to run.
+class FilePickerLambda1(
+  val f0: Any?,
+  val f1: Serializable?,
+  val f2: Any?,
+  val f3: Any?,
+  val f4: Any?,
+  val classId: Int,
+) : Function1<Any?, Any?> {
+  override fun invoke(p1: Any?): Any? {
+    // Only 0 builds the file list; every other classId takes the Offset branch below.
+    when (classId) {
+      0 -> {
+        val content = p1 as LazyListIntervalContent
+        val fileList = f0 as List<*>
+        val screen = f1 as FilePickerScreen
+        val navigator = f2 as Navigator
+        val fileManager = f3 as FileManager
+        val onNavigate = f4 as Function1<*, *>
+        val header = `FilePickerScreen$FilePicker$1$1`(screen, 0, navigator)
+        // The header item is added before the file items, so it always sits first; an empty
+        // fileList leaves just the header.
+        content.item(content = ComposableLambdaImpl(51695442, header, true))
+        val fileName = FilePickerLambda3(0, fileManager)
+        val size = fileList.size
+        val key = `HandlerContext$scheduleResumeAfterDelay$1`(fileName, 1, fileList)
+        val contentType = `RootMeasurePolicy$measure$4`(8, fileList)
+        val itemContent = `FilePickerScreen$FilePicker$lambda$4$$inlined$itemsIndexed$default$3`(
+          fileList,
+          fileManager,
+          screen,
+          onNavigate as FilePickerContentLambda0,
+        )
+        content.items(size, key, contentType, ComposableLambdaImpl(-1091073711, itemContent, true))
+        return Unit
+      }
+      else -> {
+        val offset = p1 as Offset
+        // The State value is truncated toward zero, so 12.7 becomes 12 and -3.9 becomes -3.
+        val value = ((f4 as State<*>).value as Number).toFloat().toInt()
+        (f0 as Ref.IntRef).element = value
+        (f1 as Ref.FloatRef).element = offset.x
+        val viewModel = f3 as PlayerViewModel
+        (f2 as Ref.BooleanRef).element = viewModel.paused.value
+        viewModel.pause()
+        return Unit
+      }
+    }
+  }
+}

@@ -1,28 +1,28 @@
 package live.mehiz.mpvkt.ui.home
 
-import androidx.activity.EdgeToEdgeBase
-import androidx.compose.foundation.ImageKt
+import live.mehiz.mpvkt.ui.compat.EdgeToEdgeBase
+import live.mehiz.mpvkt.ui.compat.ImageKt
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.RowKt
+import live.mehiz.mpvkt.ui.compat.RowKt
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.foundation.lazy.`LazyListScope$_CC`
-import androidx.compose.material3.IconKt
-import androidx.compose.material3.TextKt
-import androidx.compose.runtime.AnchoredGroupPath
+import live.mehiz.mpvkt.ui.compat.`LazyListScope$_CC`
+import live.mehiz.mpvkt.ui.compat.IconKt
+import live.mehiz.mpvkt.ui.compat.TextKt
+import live.mehiz.mpvkt.ui.compat.AnchoredGroupPath
 import androidx.compose.runtime.Applier
-import androidx.compose.runtime.ComposerImpl
-import androidx.compose.runtime.Stack
-import androidx.compose.runtime.internal.ComposableLambdaImpl
-import androidx.compose.ui.Actual_jvmKt
+import live.mehiz.mpvkt.ui.compat.*
+import live.mehiz.mpvkt.ui.compat.Stack
+import live.mehiz.mpvkt.ui.compat.ComposableLambdaImpl
+import live.mehiz.mpvkt.ui.compat.Actual_jvmKt
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.geometry.RectKt
+import live.mehiz.mpvkt.ui.compat.RectKt
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
-import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.node.ComposeUiNode
-import androidx.core.math.MathUtils
-import kotlin.math.MathKt
+import live.mehiz.mpvkt.ui.compat.ImageVector
+import live.mehiz.mpvkt.ui.compat.ComposeUiNode
+import live.mehiz.mpvkt.ui.compat.MathUtils
+import live.mehiz.mpvkt.ui.compat.MathKt
 import live.mehiz.mpvkt.ui.theme.SpacingKt
 
 /**
@@ -181,7 +181,6 @@ object ComposableSingletons {
                 // before startReusableNode runs, so no node is left open.
                 if (composer.applier !is Applier<*>) {
                     AnchoredGroupPath.invalidApplier()
-                    throw null
                 }
                 // Paired with end(true) at the close of this branch; adding an early return
                 // between them would leave the node group open.
@@ -285,7 +284,6 @@ object ComposableSingletons {
                 val constructor = ComposeUiNode.Companion.Constructor
                 if (composer.applier !is Applier<*>) {
                     AnchoredGroupPath.invalidApplier()
-                    throw null
                 }
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -374,7 +372,6 @@ object ComposableSingletons {
                 val constructor = ComposeUiNode.Companion.Constructor
                 if (composer.applier !is Applier<*>) {
                     AnchoredGroupPath.invalidApplier()
-                    throw null
                 }
                 composer.startReusableNode()
                 if (composer.inserting) {

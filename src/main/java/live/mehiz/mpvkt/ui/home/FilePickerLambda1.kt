@@ -1,16 +1,16 @@
 package live.mehiz.mpvkt.ui.home
 
-import androidx.compose.foundation.lazy.LazyListIntervalContent
+import live.mehiz.mpvkt.ui.compat.*
 import androidx.compose.runtime.State
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import live.mehiz.mpvkt.ui.compat.ComposableLambdaImpl
 import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.layout.`RootMeasurePolicy$measure$4`
+import live.mehiz.mpvkt.ui.compat.`RootMeasurePolicy$measure$4`
 import cafe.adriel.voyager.navigator.Navigator
 import com.github.k1rakishou.fsaf.FileManager
 import java.io.Serializable
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Ref
-import kotlinx.coroutines.android.`HandlerContext$scheduleResumeAfterDelay$1`
+import live.mehiz.mpvkt.ui.compat.`HandlerContext$scheduleResumeAfterDelay$1`
 import live.mehiz.mpvkt.ui.player.PlayerViewModel
 
 // One class holds several lambda bodies; classId picks the body to run.

@@ -1,7 +1,7 @@
 package live.mehiz.mpvkt.ui.home
 
-import androidx.compose.runtime.AnchoredGroupPath
-import androidx.compose.runtime.ComposerImpl
+import live.mehiz.mpvkt.ui.compat.AnchoredGroupPath
+import live.mehiz.mpvkt.ui.compat.*
 import androidx.compose.ui.Modifier
 import com.github.k1rakishou.fsaf.file.AbstractFile
 import com.github.k1rakishou.fsaf.file.ExternalFile
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function3
-import kotlin.text.CharsKt
+import live.mehiz.mpvkt.presentation.components.CharsKt
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.implementations.immutableList.AbstractPersistentList
 import live.mehiz.mpvkt.ui.player.controls.components.panels.SubtitleDelayTitle

@@ -1,7 +1,7 @@
 package live.mehiz.mpvkt.ui.home
 
-import androidx.compose.runtime.AnchoredGroupPath
-import androidx.compose.runtime.ComposerImpl
+import live.mehiz.mpvkt.ui.compat.AnchoredGroupPath
+import live.mehiz.mpvkt.ui.compat.*
 import androidx.compose.ui.Modifier
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function2

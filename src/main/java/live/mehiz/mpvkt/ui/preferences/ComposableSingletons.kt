@@ -1,11 +1,11 @@
 package live.mehiz.mpvkt.ui.preferences
 
-import androidx.activity.EdgeToEdgeBase
-import androidx.compose.material3.IconKt
-import androidx.compose.material3.TextKt
-import androidx.compose.runtime.ComposerImpl
-import androidx.compose.runtime.internal.ComposableLambdaImpl
-import androidx.core.math.MathUtils
+import live.mehiz.mpvkt.ui.compat.EdgeToEdgeBase
+import live.mehiz.mpvkt.ui.compat.IconKt
+import live.mehiz.mpvkt.ui.compat.TextKt
+import live.mehiz.mpvkt.ui.compat.*
+import live.mehiz.mpvkt.ui.compat.ComposableLambdaImpl
+import live.mehiz.mpvkt.ui.compat.MathUtils
 import kotlin.Unit
 
 /**

@@ -1,6 +1,6 @@
 package live.mehiz.mpvkt.ui.preferences
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import live.mehiz.mpvkt.ui.compat.ComposableLambdaImpl
 
 // Shared composable lambda instances used by the decoder preferences screen
 object `ComposableSingletons$DecoderPreferencesScreenKt` {

@@ -1,8 +1,8 @@
 package live.mehiz.mpvkt.ui.player.controls
 
 import androidx.compose.ui.semantics.SemanticsConfiguration
-import androidx.constraintlayout.compose.Measurer
-import androidx.constraintlayout.compose.setDesignInfoProvider
+import live.mehiz.mpvkt.ui.compat.Measurer
+import live.mehiz.mpvkt.ui.compat.setDesignInfoProvider
 
 // Semantics block that exposes the measurer as the layout's design info provider
 private class DesignInfoSemantics(

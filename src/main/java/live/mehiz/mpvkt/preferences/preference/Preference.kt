@@ -1,0 +1,35 @@
+package live.mehiz.mpvkt.preferences.preference
+
+import android.content.SharedPreferences
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+
+/** One setting, saved in [preferences] under [key]; [changes] holds its current value. */
+@Suppress("UNCHECKED_CAST")
+class Preference<T>(private val preferences: SharedPreferences, private val key: String, private val default: T) {
+  private val state = MutableStateFlow(get())
+  val changes: StateFlow<T> get() = state
+
+  fun get(): T = preferences.all[key] as T? ?: default
+
+  fun set(value: T) {
+    preferences.edit().apply {
+      when (value) {
+        is Boolean -> putBoolean(key, value)
+        is Int -> putInt(key, value)
+        else -> putString(key, value as String)
+      }
+    }.apply()
+    state.value = value
+  }
+
+  fun delete() {
+    preferences.edit().remove(key).apply()
+    state.value = default
+  }
+}
+
+@Composable
+fun <T> Preference<T>.collectAsState() = changes.collectAsState()

@@ -1,0 +1,179 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "FunctionName", "ObjectPropertyName", "UNCHECKED_CAST")
+
+// The names that the composable holders are written with (the form the Compose compiler emits),
+// each forwarding to the Compose API it stands for.
+package live.mehiz.mpvkt.ui.compat
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Clear
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.graphics.vector.PathBuilder
+import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.ui.materialize
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.constraintlayout.compose.DesignInfoProvider
+import androidx.constraintlayout.compose.designInfoProvider
+import kotlin.jvm.functions.Function2 as JvmFunction2
+import androidx.compose.ui.graphics.vector.ImageVector as RealImageVector
+import androidx.compose.ui.node.ComposeUiNode as RealComposeUiNode
+
+/** Draws [content] in the composition that [this] composer is running. */
+fun <T> Composer.call(content: @Composable () -> T): T = (content as (Composer, Int) -> T)(this, 1)
+
+/** An unchecked cast, without the arity check of a cast to a function type (a composable lambda is a Function2 first). */
+fun <T> Any.cast() = this as T
+
+typealias ComposerImpl = Composer
+
+fun Composer.currentCompositionLocalScope() = currentCompositionLocalMap
+
+fun Composer.end(isNode: Boolean) = endNode()
+
+typealias ComposableLambdaImpl = ComposableLambda
+
+fun ComposableLambdaImpl(key: Int, block: Any, tracked: Boolean) = composableLambdaInstance(key, tracked, block)
+
+val ComposableLambda.content: @Composable () -> Unit get() = cast()
+
+val ComposableLambda.rowContent: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit get() = cast()
+
+typealias LazyListIntervalContent = LazyListScope
+
+fun LazyListScope.item(content: ComposableLambda) = item(content = content.cast<@Composable LazyItemScope.() -> Unit>())
+
+fun LazyListScope.items(count: Int, key: (Int) -> Any, contentType: (Int) -> Any?, itemContent: ComposableLambda) =
+  items(count, key, contentType, itemContent.cast<@Composable LazyItemScope.(Int) -> Unit>())
+
+/** The key of item [index]: [keyFn] applied to the index and the item. */
+class `HandlerContext$scheduleResumeAfterDelay$1`(
+  private val keyFn: JvmFunction2<Any?, Any?, Any?>,
+  private val arity: Int,
+  private val list: List<*>,
+) : (Int) -> Any {
+  override fun invoke(index: Int) = keyFn.invoke(index, list[index])!!
+}
+
+/** The content type of every item: the default, null. */
+class `RootMeasurePolicy$measure$4`(private val arity: Int, private val list: List<*>) : (Int) -> Any? {
+  override fun invoke(index: Int): Any? = null
+}
+
+object TextKt {
+  fun Text__4IGK_g(text: String, vararg args: Any?) = (args[16] as Composer).call { Text(text) }
+}
+
+object IconKt {
+  fun Icon_ww6aTOc(vector: RealImageVector, description: String?, vararg args: Any?) =
+    (args[2] as Composer).call { Icon(vector, description) }
+}
+
+object ImageKt {
+  fun Image(painter: Painter, description: String?, vararg args: Any?) =
+    (args[5] as Composer).call { androidx.compose.foundation.Image(painter, description) }
+}
+
+object MathUtils {
+  fun stringResource(id: Int, composer: Composer) = composer.call { stringResource(id) }
+
+  fun painterResource(id: Int, composer: Composer) = composer.call { painterResource(id) }
+}
+
+object EdgeToEdgeBase {
+  fun getArrowBack() = Icons.AutoMirrored.Filled.ArrowBack
+
+  fun `getArrowBack$1`() = Icons.AutoMirrored.Filled.ArrowBack
+
+  fun getClear() = Icons.Default.Clear
+}
+
+object RowKt {
+  fun rowMeasurePolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int) =
+    composer.call { androidx.compose.foundation.layout.rowMeasurePolicy(arrangement, alignment) }
+}
+
+fun Arrangement.spacedBy_0680j_4(space: Dp) = spacedBy(space)
+
+object Actual_jvmKt {
+  fun materializeModifier(composer: Composer, modifier: Modifier) = composer.materialize(modifier)
+}
+
+object AnchoredGroupPath {
+  fun <T> set_impl(composer: Composer, value: T, block: Any) =
+    Updater<RealComposeUiNode>(composer).set(value, block as RealComposeUiNode.(T) -> Unit)
+
+  fun invalidApplier() = androidx.compose.runtime.invalidApplier()
+
+  fun updateChangedFlags(flags: Int) = androidx.compose.runtime.updateChangedFlags(flags)
+}
+
+object ComposeUiNode {
+  object Companion {
+    val Constructor: () -> Any = RealComposeUiNode.Constructor
+    val SetMeasurePolicy: Any = RealComposeUiNode.SetMeasurePolicy
+    val SetResolvedCompositionLocals: Any = RealComposeUiNode.SetResolvedCompositionLocals
+    val SetCompositeKeyHash: Any = RealComposeUiNode.SetCompositeKeyHash
+    val SetModifier: Any = RealComposeUiNode.SetModifier
+  }
+}
+
+object `LazyListScope$_CC` {
+  fun m(x: Float, y: Float) = PathBuilder().moveTo(x, y)
+
+  fun m(value: Int, composer: Composer, key: Int, block: Any) {
+    composer.updateRememberedValue(value)
+    composer.apply(key, block as Any?.(Int) -> Unit)
+  }
+}
+
+fun Stack(capacity: Int, unused: Boolean) = PathBuilder()
+
+val PathBuilder.backing get() = nodes
+
+object ImageVector {
+  object Builder {
+    operator fun invoke(
+      name: String, width: Float, height: Float, viewportWidth: Float, viewportHeight: Float,
+      tint: Long, blendMode: Int, autoMirror: Boolean, mask: Int,
+    ) = RealImageVector.Builder(name, width.dp, height.dp, viewportWidth, viewportHeight)
+
+    fun `addPath_oIyEayM$default`(
+      builder: RealImageVector.Builder, nodes: List<PathNode>, fill: Brush, fillAlpha: Float, mask: Int, strokeAlpha: Float,
+    ) = builder.addPath(nodes, fill = fill, fillAlpha = fillAlpha, strokeAlpha = strokeAlpha)
+  }
+}
+
+/** The icons that the home screen builds once. */
+object RectKt {
+  var _settings: RealImageVector? = null
+  var _link: RealImageVector? = null
+}
+
+object MathKt {
+  var _fileOpen: RealImageVector? = null
+  var _folderOpen: RealImageVector? = null
+}
+
+/** The design info provider that the constraint layout measurer is seen as. */
+typealias Measurer = DesignInfoProvider
+
+fun SemanticsPropertyReceiver.setDesignInfoProvider(provider: DesignInfoProvider) {
+  designInfoProvider = provider
+}

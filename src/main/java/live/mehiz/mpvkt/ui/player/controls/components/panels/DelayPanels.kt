@@ -1,0 +1,106 @@
+package live.mehiz.mpvkt.ui.player.controls.components.panels
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.Remove
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.SegmentedButton
+import androidx.compose.material3.SegmentedButtonDefaults
+import androidx.compose.material3.SingleChoiceSegmentedButtonRow
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import kotlin.jvm.functions.Function0 as JvmFunction0
+import kotlin.jvm.functions.Function1 as JvmFunction1
+import live.mehiz.mpvkt.R
+import live.mehiz.mpvkt.ui.compat.call
+import live.mehiz.mpvkt.ui.home.FilePickerLambda2
+import live.mehiz.mpvkt.ui.player.PlayerViewModel
+import live.mehiz.mpvkt.ui.player.controls.components.sheets.PlayerSheet
+import org.koin.compose.koinInject
+
+/** The subtitle that a delay applies to, and the player property that holds its delay. */
+enum class SubtitleDelayType(val title: Int, val property: String) {
+  Primary(R.string.player_sub_primary, "sub-delay"),
+  Secondary(R.string.player_sub_secondary, "secondary-sub-delay"),
+}
+
+@Suppress("UNCHECKED_CAST")
+fun SubtitleDelayTitle(
+  affectedSubtitle: SubtitleDelayType,
+  onClose: JvmFunction0<Unit>,
+  onTypeChange: JvmFunction1<SubtitleDelayType, Unit>,
+  modifier: Modifier,
+  composer: Composer,
+  changed: Int,
+) {
+  val restarted = composer.startRestartGroup(-1029564211)
+  restarted.call {
+    Column(modifier) {
+      DelayTitle(R.string.pref_sub_delay) { onClose.invoke() }
+      SingleChoiceSegmentedButtonRow(Modifier.fillMaxWidth()) {
+        SubtitleDelayType.entries.forEach { type ->
+          SegmentedButton(type == affectedSubtitle, { onTypeChange.invoke(type) }, SegmentedButtonDefaults.itemShape(type.ordinal, 2)) {
+            Text(stringResource(type.title))
+          }
+        }
+      }
+    }
+  }
+  restarted.endRestartGroup()?.updateScope(
+    FilePickerLambda2(affectedSubtitle, onClose, modifier, onTypeChange, changed, 2) as (Composer, Int) -> Unit,
+  )
+}
+
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun SubtitleDelayPanel(onDismissRequest: () -> Unit) {
+  val viewModel = koinInject<PlayerViewModel>()
+  var type by remember { mutableStateOf(SubtitleDelayType.Primary) }
+  val delay = (if (type == SubtitleDelayType.Primary) viewModel.subtitleDelay else viewModel.secondarySubtitleDelay)
+  PlayerSheet(onDismissRequest) {
+    SubtitleDelayTitle(type, onDismissRequest as JvmFunction0<Unit>, { it: SubtitleDelayType -> type = it } as JvmFunction1<SubtitleDelayType, Unit>, Modifier.padding(horizontal = 16.dp), currentComposer, 0)
+    DelayControl(delay.collectAsState().value) { viewModel.player.set(type.property, it) }
+  }
+}
+
+@Composable
+fun AudioDelayPanel(onDismissRequest: () -> Unit) {
+  val viewModel = koinInject<PlayerViewModel>()
+  PlayerSheet(onDismissRequest) {
+    Column(Modifier.padding(horizontal = 16.dp)) { DelayTitle(R.string.pref_audio_delay, onDismissRequest) }
+    DelayControl(viewModel.audioDelay.collectAsState().value) { viewModel.player.set("audio-delay", it) }
+  }
+}
+
+@Composable
+private fun DelayTitle(title: Int, onClose: () -> Unit) = Row(verticalAlignment = Alignment.CenterVertically) {
+  Text(stringResource(title), Modifier.weight(1f), style = MaterialTheme.typography.titleMedium)
+  IconButton(onClose) { Icon(Icons.Default.Close, stringResource(R.string.player_close)) }
+}
+
+/** Steps a delay, in seconds, by a tenth of a second. */
+@Composable
+private fun DelayControl(delay: Double, onChange: (Double) -> Unit) =
+  Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+    IconButton({ onChange(delay - 0.1) }) { Icon(Icons.Default.Remove, "-0.1 s") }
+    Text("%.1f s".format(delay), Modifier.weight(1f))
+    IconButton({ onChange(delay + 0.1) }) { Icon(Icons.Default.Add, "+0.1 s") }
+  }

@@ -1,0 +1,18 @@
+package live.mehiz.mpvkt.ui.player.controls.components.sheets
+
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+@Composable
+fun MoreSheet(onDismissRequest: () -> Unit, onOpenAudioDelay: () -> Unit, onOpenSubtitleDelay: () -> Unit) {
+  val lambdas = `ComposableSingletons$MoreSheetKt`
+  PlayerSheet(onDismissRequest) {
+    Row(Modifier.padding(16.dp), content = lambdas.lambda_1)
+    TextButton(onOpenAudioDelay, content = lambdas.lambda_2)
+    TextButton(onOpenSubtitleDelay, content = lambdas.lambda_3)
+  }
+}

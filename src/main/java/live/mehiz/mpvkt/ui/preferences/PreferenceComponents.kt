@@ -1,0 +1,62 @@
+package live.mehiz.mpvkt.ui.preferences
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SegmentedButton
+import androidx.compose.material3.SegmentedButtonDefaults
+import androidx.compose.material3.SingleChoiceSegmentedButtonRow
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Modifier
+import cafe.adriel.voyager.core.screen.Screen
+import cafe.adriel.voyager.navigator.LocalNavigator
+import cafe.adriel.voyager.navigator.currentOrThrow
+import live.mehiz.mpvkt.preferences.preference.Preference
+import live.mehiz.mpvkt.preferences.preference.collectAsState
+import live.mehiz.mpvkt.ui.compat.content
+import me.zhanghai.compose.preference.ProvidePreferenceLocals
+import me.zhanghai.compose.preference.SwitchPreference
+import me.zhanghai.compose.preference.Preference as PreferenceRow
+
+/** A preference screen: a top bar with [title] and a [back] button that pops, over [content]. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun PreferenceScaffold(title: @Composable () -> Unit, back: @Composable () -> Unit, content: @Composable ColumnScope.() -> Unit) {
+  val navigator = LocalNavigator.currentOrThrow
+  Scaffold(topBar = { TopAppBar(title, navigationIcon = { IconButton({ navigator.pop() }, content = back) }) }) { padding ->
+    ProvidePreferenceLocals {
+      Column(Modifier.padding(padding).verticalScroll(rememberScrollState()), content = content)
+    }
+  }
+}
+
+@Composable
+fun SwitchRow(preference: Preference<Boolean>, icon: ComposableLambda, title: ComposableLambda, summary: ComposableLambda) =
+  SwitchPreference(preference.collectAsState().value, preference::set, title.content, icon.content, summary.content)
+
+/** A setting that holds the index of one of [labels]. */
+@Composable
+fun ChoiceRow(preference: Preference<Int>, icon: ComposableLambda, title: ComposableLambda, vararg labels: ComposableLambda) {
+  val selected = preference.collectAsState().value
+  PreferenceRow(title.content, icon = icon.content, summary = {
+    SingleChoiceSegmentedButtonRow(Modifier.fillMaxWidth()) {
+      labels.forEachIndexed { index, label ->
+        SegmentedButton(index == selected, { preference.set(index) }, SegmentedButtonDefaults.itemShape(index, labels.size), label = label.content)
+      }
+    }
+  })
+}
+
+@Composable
+fun LinkRow(screen: Screen, icon: ComposableLambda, title: ComposableLambda, summary: ComposableLambda) {
+  val navigator = LocalNavigator.currentOrThrow
+  PreferenceRow(title.content, icon = icon.content, summary = summary.content, onClick = { navigator.push(screen) })
+}

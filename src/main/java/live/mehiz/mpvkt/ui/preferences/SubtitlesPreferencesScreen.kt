@@ -1,0 +1,34 @@
+package live.mehiz.mpvkt.ui.preferences
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import cafe.adriel.voyager.core.screen.Screen
+import live.mehiz.mpvkt.preferences.SubtitlesPreferences
+import live.mehiz.mpvkt.preferences.preference.collectAsState
+import live.mehiz.mpvkt.ui.compat.content
+import org.koin.compose.koinInject
+
+object SubtitlesPreferencesScreen : Screen {
+  @Composable
+  override fun Content() {
+    val lambdas = `ComposableSingletons$SubtitlesPreferencesScreenKt`
+    val preference = koinInject<SubtitlesPreferences>().preferredLanguages
+    PreferenceScaffold(lambdas.lambda_1.content, lambdas.lambda_2.content) {
+      OutlinedTextField(
+        preference.collectAsState().value,
+        preference::set,
+        Modifier.fillMaxWidth().padding(16.dp),
+        label = lambdas.lambda_3.content,
+        leadingIcon = lambdas.lambda_4.content,
+        trailingIcon = { IconButton(preference::delete, content = lambdas.lambda_6.content) },
+        supportingText = lambdas.lambda_5.content,
+        singleLine = true,
+      )
+    }
+  }
+}

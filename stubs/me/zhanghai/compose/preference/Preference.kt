@@ -1,0 +1,69 @@
+// Stand-in for the compose-preference library, which no registry here serves: the preference rows
+// that the app's screens and sheets call, drawn with Material 3.
+package me.zhanghai.compose.preference
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.ProvideTextStyle
+import androidx.compose.material3.Switch
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.compositionLocalOf
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+val LocalPreferencePadding = compositionLocalOf { PaddingValues(0.dp) }
+
+@Composable
+fun ProvidePreferenceLocals(content: @Composable () -> Unit) =
+  CompositionLocalProvider(LocalPreferencePadding provides PaddingValues(16.dp, 12.dp), content = content)
+
+@Composable
+fun Preference(
+  title: @Composable () -> Unit,
+  modifier: Modifier = Modifier,
+  icon: (@Composable () -> Unit)? = null,
+  summary: (@Composable () -> Unit)? = null,
+  widget: (@Composable () -> Unit)? = null,
+  onClick: (() -> Unit)? = null,
+) {
+  Row(
+    (if (onClick == null) modifier else modifier.clickable(onClick = onClick)).fillMaxWidth()
+      .padding(LocalPreferencePadding.current),
+    horizontalArrangement = Arrangement.spacedBy(16.dp),
+    verticalAlignment = Alignment.CenterVertically,
+  ) {
+    icon?.invoke()
+    Column(Modifier.weight(1f)) {
+      ProvideTextStyle(MaterialTheme.typography.titleMedium, title)
+      if (summary != null) ProvideTextStyle(MaterialTheme.typography.bodyMedium, summary)
+    }
+    widget?.invoke()
+  }
+}
+
+@Composable
+fun SwitchPreference(
+  value: Boolean,
+  onValueChange: (Boolean) -> Unit,
+  title: @Composable () -> Unit,
+  icon: (@Composable () -> Unit)? = null,
+  summary: (@Composable () -> Unit)? = null,
+) = Preference(title, icon = icon, summary = summary, widget = { Switch(value, null) }, onClick = { onValueChange(!value) })
+
+@Composable
+fun PreferenceCategory(title: @Composable () -> Unit) = Row(Modifier.padding(16.dp, 8.dp)) {
+  ProvideTextStyle(MaterialTheme.typography.labelLarge.copy(color = MaterialTheme.colorScheme.primary), title)
+}
+
+@Composable
+fun FooterPreference(summary: @Composable () -> Unit) = Row(Modifier.padding(LocalPreferencePadding.current)) {
+  ProvideTextStyle(MaterialTheme.typography.bodySmall, summary)
+}

@@ -2,10 +2,9 @@
 // file: URI or a path, through java.io.
 package com.github.k1rakishou.fsaf
 
-import android.net.Uri
-import com.github.k1rakishou.fsaf.file.AbstractFile
-import com.github.k1rakishou.fsaf.file.ExternalFile
-import java.io.File
+import android.net.*
+import com.github.k1rakishou.fsaf.file.*
+import java.io.*
 
 class FileManager {
   fun fromUri(uri: Uri): ExternalFile? = uri.path?.let { ExternalFile(File(it)) }?.takeIf { it.file.exists() }

@@ -1,16 +1,11 @@
 package live.mehiz.mpvkt
 
-import android.app.Application
-import com.github.k1rakishou.fsaf.FileManager
-import live.mehiz.mpvkt.preferences.AppearancePreferences
-import live.mehiz.mpvkt.preferences.AudioPreferences
-import live.mehiz.mpvkt.preferences.DecoderPreferences
-import live.mehiz.mpvkt.preferences.PlayerPreferences
-import live.mehiz.mpvkt.preferences.SubtitlesPreferences
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
-import org.koin.core.module.dsl.singleOf
-import org.koin.dsl.module
+import android.app.*
+import com.github.k1rakishou.fsaf.*
+import live.mehiz.mpvkt.preferences.*
+import org.koin.core.context.*
+import org.koin.core.module.dsl.*
+import org.koin.dsl.*
 
 class App : Application() {
   override fun onCreate() {

@@ -1,18 +1,15 @@
 package live.mehiz.mpvkt
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.test.SemanticsMatcher
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.test.ext.junit.runners.AndroidJUnit4
-import java.io.File
-import live.mehiz.mpvkt.ui.MainActivity
-import org.junit.Rule
-import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
+import android.graphics.*
+import androidx.compose.ui.semantics.*
+import androidx.compose.ui.test.*
+import androidx.compose.ui.test.junit4.*
+import androidx.test.ext.junit.runners.*
+import java.io.*
+import live.mehiz.mpvkt.ui.*
+import org.junit.*
+import org.junit.runner.*
+import org.robolectric.annotation.*
 
 /** Starts the app in Robolectric, prints the texts on its screen and writes target/screenshots/home.png. */
 @RunWith(AndroidJUnit4::class)

@@ -1,7 +1,7 @@
 package live.mehiz.mpvkt.preferences
 
-import android.content.SharedPreferences
-import live.mehiz.mpvkt.preferences.preference.Preference
+import android.content.*
+import live.mehiz.mpvkt.preferences.preference.*
 
 class AppearancePreferences(preferences: SharedPreferences) {
   val darkMode = Preference(preferences, "dark_mode", false)

@@ -1,11 +1,11 @@
 package live.mehiz.mpvkt.ui
 
-import android.os.Bundle
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import cafe.adriel.voyager.navigator.Navigator
-import live.mehiz.mpvkt.ui.home.HomeScreen
-import live.mehiz.mpvkt.ui.theme.MpvKtTheme
+import android.os.*
+import androidx.activity.*
+import androidx.activity.compose.*
+import cafe.adriel.voyager.navigator.*
+import live.mehiz.mpvkt.ui.home.*
+import live.mehiz.mpvkt.ui.theme.*
 
 class MainActivity : ComponentActivity() {
   override fun onCreate(savedInstanceState: Bundle?) {

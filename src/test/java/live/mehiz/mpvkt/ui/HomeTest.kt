@@ -1,22 +1,17 @@
 package live.mehiz.mpvkt.ui
 
-import android.app.Activity
-import android.content.Intent
-import android.net.Uri
-import androidx.compose.ui.test.assertIsDisplayed
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onNodeWithTag
-import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performTextInput
-import androidx.test.ext.junit.runners.AndroidJUnit4
-import java.io.File
-import java.nio.file.Files
-import live.mehiz.mpvkt.ui.player.PlayerActivity
+import android.app.*
+import android.content.*
+import android.net.*
+import androidx.compose.ui.test.*
+import androidx.compose.ui.test.junit4.*
+import androidx.test.ext.junit.runners.*
+import java.io.*
+import java.nio.file.*
+import live.mehiz.mpvkt.ui.player.*
 import org.junit.Assert.assertEquals
-import org.junit.Rule
-import org.junit.Test
-import org.junit.runner.RunWith
+import org.junit.*
+import org.junit.runner.*
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(AndroidJUnit4::class)

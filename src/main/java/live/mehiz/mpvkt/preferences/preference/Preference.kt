@@ -1,10 +1,8 @@
 package live.mehiz.mpvkt.preferences.preference
 
-import android.content.SharedPreferences
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.collectAsState
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
+import android.content.*
+import androidx.compose.runtime.*
+import kotlinx.coroutines.flow.*
 
 /** One setting, saved in [preferences] under [key]; [changes] holds its current value. */
 @Suppress("UNCHECKED_CAST")

@@ -1,30 +1,20 @@
 package live.mehiz.mpvkt.presentation.components
 
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.RowScope
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Add
-import androidx.compose.material3.Icon
-import androidx.compose.material3.MultiChoiceSegmentedButtonRow
-import androidx.compose.material3.SegmentedButton
-import androidx.compose.material3.SegmentedButtonDefaults
-import androidx.compose.material3.Text
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
-import kotlinx.collections.immutable.ImmutableList
+import androidx.compose.foundation.*
+import androidx.compose.foundation.layout.*
+import androidx.compose.material.icons.*
+import androidx.compose.material.icons.filled.*
+import androidx.compose.material3.*
+import androidx.compose.runtime.*
+import androidx.compose.ui.*
+import androidx.compose.ui.unit.*
+import kotlinx.collections.immutable.*
 import kotlin.jvm.functions.Function0 as JvmFunction0
 import kotlin.jvm.functions.Function1 as JvmFunction1
 import kotlin.jvm.functions.Function3 as JvmFunction3
 import live.mehiz.mpvkt.ui.compat.call
 import live.mehiz.mpvkt.ui.compat.cast
-import live.mehiz.mpvkt.ui.home.FilePickerLambda2
+import live.mehiz.mpvkt.ui.home.*
 
 /** The app's own components, written with the composer handed in. */
 @Suppress("UNCHECKED_CAST")

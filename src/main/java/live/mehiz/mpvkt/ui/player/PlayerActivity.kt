@@ -1,24 +1,20 @@
 package live.mehiz.mpvkt.ui.player
 
-import android.content.Context
-import android.content.Intent
-import android.content.pm.ActivityInfo
-import android.net.Uri
-import android.os.Bundle
-import android.view.WindowManager
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.activity.viewModels
-import cafe.adriel.voyager.navigator.Navigator
-import live.mehiz.mpvkt.preferences.PlayerPreferences
-import live.mehiz.mpvkt.ui.home.FilePickerLambda3
-import live.mehiz.mpvkt.ui.player.controls.PlayerControlsScreen
-import live.mehiz.mpvkt.ui.theme.MpvKtTheme
-import org.koin.core.context.GlobalContext
-import org.koin.core.context.loadKoinModules
-import org.koin.core.context.unloadKoinModules
-import org.koin.core.definition.Definition
-import org.koin.dsl.module
+import android.content.*
+import android.content.pm.*
+import android.net.*
+import android.os.*
+import android.view.*
+import androidx.activity.*
+import androidx.activity.compose.*
+import cafe.adriel.voyager.navigator.*
+import live.mehiz.mpvkt.preferences.*
+import live.mehiz.mpvkt.ui.home.*
+import live.mehiz.mpvkt.ui.player.controls.*
+import live.mehiz.mpvkt.ui.theme.*
+import org.koin.core.context.*
+import org.koin.core.definition.*
+import org.koin.dsl.*
 
 class PlayerActivity : ComponentActivity() {
   val viewModel by viewModels<PlayerViewModel>()

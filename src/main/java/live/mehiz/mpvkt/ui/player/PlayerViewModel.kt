@@ -1,18 +1,12 @@
 package live.mehiz.mpvkt.ui.player
 
-import android.net.Uri
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.launch
-import live.mehiz.mpvkt.preferences.AudioPreferences
-import live.mehiz.mpvkt.preferences.DecoderPreferences
-import live.mehiz.mpvkt.preferences.PlayerPreferences
-import live.mehiz.mpvkt.preferences.SubtitlesPreferences
-import mpv.MpvPlayer
-import mpv.Track
-import org.koin.core.component.KoinComponent
-import org.koin.core.component.inject
+import android.net.*
+import androidx.lifecycle.*
+import kotlinx.coroutines.flow.*
+import kotlinx.coroutines.*
+import live.mehiz.mpvkt.preferences.*
+import mpv.*
+import org.koin.core.component.*
 
 /** The player's state, kept by the native player and mirrored here for the UI. */
 class PlayerViewModel : ViewModel(), KoinComponent {

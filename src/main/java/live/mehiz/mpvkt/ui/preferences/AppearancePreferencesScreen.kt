@@ -1,23 +1,20 @@
 package live.mehiz.mpvkt.ui.preferences
 
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material3.Icon
-import androidx.compose.material3.Text
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
-import cafe.adriel.voyager.core.screen.Screen
-import kotlinx.collections.immutable.persistentListOf
-import kotlinx.collections.immutable.toPersistentList
+import androidx.compose.foundation.layout.*
+import androidx.compose.material.icons.*
+import androidx.compose.material.icons.automirrored.filled.*
+import androidx.compose.material3.*
+import androidx.compose.runtime.*
+import androidx.compose.ui.*
+import androidx.compose.ui.res.*
+import androidx.compose.ui.unit.*
+import cafe.adriel.voyager.core.screen.*
+import kotlinx.collections.immutable.*
 import live.mehiz.mpvkt.R
-import live.mehiz.mpvkt.preferences.AppearancePreferences
-import live.mehiz.mpvkt.preferences.preference.collectAsState
-import live.mehiz.mpvkt.presentation.components.CharsKt
-import org.koin.compose.koinInject
+import live.mehiz.mpvkt.preferences.*
+import live.mehiz.mpvkt.preferences.preference.*
+import live.mehiz.mpvkt.presentation.components.*
+import org.koin.compose.*
 
 object AppearancePreferencesScreen : Screen {
   @Composable

@@ -1,11 +1,11 @@
 package live.mehiz.mpvkt.ui.preferences
 
-import androidx.compose.runtime.Composable
-import cafe.adriel.voyager.core.screen.Screen
-import live.mehiz.mpvkt.preferences.PlayerPreferences
+import androidx.compose.runtime.*
+import cafe.adriel.voyager.core.screen.*
+import live.mehiz.mpvkt.preferences.*
 import live.mehiz.mpvkt.ui.compat.content
-import me.zhanghai.compose.preference.PreferenceCategory
-import org.koin.compose.koinInject
+import me.zhanghai.compose.preference.*
+import org.koin.compose.*
 
 object PlayerPreferencesScreen : Screen {
   @Composable

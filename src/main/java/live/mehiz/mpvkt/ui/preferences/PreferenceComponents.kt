@@ -1,29 +1,16 @@
 package live.mehiz.mpvkt.ui.preferences
 
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.IconButton
-import androidx.compose.material3.Scaffold
-import androidx.compose.material3.SegmentedButton
-import androidx.compose.material3.SegmentedButtonDefaults
-import androidx.compose.material3.SingleChoiceSegmentedButtonRow
-import androidx.compose.material3.TopAppBar
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.ui.Modifier
-import cafe.adriel.voyager.core.screen.Screen
-import cafe.adriel.voyager.navigator.LocalNavigator
-import cafe.adriel.voyager.navigator.currentOrThrow
-import live.mehiz.mpvkt.preferences.preference.Preference
-import live.mehiz.mpvkt.preferences.preference.collectAsState
+import androidx.compose.foundation.layout.*
+import androidx.compose.foundation.*
+import androidx.compose.material3.*
+import androidx.compose.runtime.*
+import androidx.compose.runtime.internal.*
+import androidx.compose.ui.*
+import cafe.adriel.voyager.core.screen.*
+import cafe.adriel.voyager.navigator.*
+import live.mehiz.mpvkt.preferences.preference.*
 import live.mehiz.mpvkt.ui.compat.content
-import me.zhanghai.compose.preference.ProvidePreferenceLocals
-import me.zhanghai.compose.preference.SwitchPreference
+import me.zhanghai.compose.preference.*
 import me.zhanghai.compose.preference.Preference as PreferenceRow
 
 /** A preference screen: a top bar with [title] and a [back] button that pops, over [content]. */

@@ -1,10 +1,10 @@
 package live.mehiz.mpvkt.ui.preferences
 
-import androidx.compose.runtime.Composable
-import cafe.adriel.voyager.core.screen.Screen
-import live.mehiz.mpvkt.preferences.AppearancePreferences
+import androidx.compose.runtime.*
+import cafe.adriel.voyager.core.screen.*
+import live.mehiz.mpvkt.preferences.*
 import live.mehiz.mpvkt.ui.compat.content
-import org.koin.compose.koinInject
+import org.koin.compose.*
 
 object PreferencesScreen : Screen {
   @Composable

@@ -1,17 +1,15 @@
 package live.mehiz.mpvkt.ui.preferences
 
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.IconButton
-import androidx.compose.material3.OutlinedTextField
-import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
-import cafe.adriel.voyager.core.screen.Screen
-import live.mehiz.mpvkt.preferences.SubtitlesPreferences
-import live.mehiz.mpvkt.preferences.preference.collectAsState
+import androidx.compose.foundation.layout.*
+import androidx.compose.material3.*
+import androidx.compose.runtime.*
+import androidx.compose.ui.*
+import androidx.compose.ui.unit.*
+import cafe.adriel.voyager.core.screen.*
+import live.mehiz.mpvkt.preferences.*
+import live.mehiz.mpvkt.preferences.preference.*
 import live.mehiz.mpvkt.ui.compat.content
-import org.koin.compose.koinInject
+import org.koin.compose.*
 
 object SubtitlesPreferencesScreen : Screen {
   @Composable

@@ -1,16 +1,12 @@
 package live.mehiz.mpvkt.ui.theme
 
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.darkColorScheme
-import androidx.compose.material3.lightColorScheme
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.unit.Dp
-import androidx.compose.ui.unit.dp
-import live.mehiz.mpvkt.preferences.AppearancePreferences
-import live.mehiz.mpvkt.preferences.preference.collectAsState
-import org.koin.compose.koinInject
+import androidx.compose.material3.*
+import androidx.compose.runtime.*
+import androidx.compose.ui.graphics.*
+import androidx.compose.ui.unit.*
+import live.mehiz.mpvkt.preferences.*
+import live.mehiz.mpvkt.preferences.preference.*
+import org.koin.compose.*
 
 data class Spacing(val extraSmall: Dp = 4.dp, val smaller: Dp = 8.dp, val medium: Dp = 16.dp)
 

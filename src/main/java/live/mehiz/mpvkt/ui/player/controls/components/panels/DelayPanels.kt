@@ -1,40 +1,21 @@
 package live.mehiz.mpvkt.ui.player.controls.components.panels
 
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Add
-import androidx.compose.material.icons.filled.Close
-import androidx.compose.material.icons.filled.Remove
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.SegmentedButton
-import androidx.compose.material3.SegmentedButtonDefaults
-import androidx.compose.material3.SingleChoiceSegmentedButtonRow
-import androidx.compose.material3.Text
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.*
+import androidx.compose.material.icons.*
+import androidx.compose.material.icons.filled.*
+import androidx.compose.material3.*
+import androidx.compose.runtime.*
+import androidx.compose.ui.*
+import androidx.compose.ui.res.*
+import androidx.compose.ui.unit.*
 import kotlin.jvm.functions.Function0 as JvmFunction0
 import kotlin.jvm.functions.Function1 as JvmFunction1
 import live.mehiz.mpvkt.R
 import live.mehiz.mpvkt.ui.compat.call
-import live.mehiz.mpvkt.ui.home.FilePickerLambda2
-import live.mehiz.mpvkt.ui.player.PlayerViewModel
-import live.mehiz.mpvkt.ui.player.controls.components.sheets.PlayerSheet
-import org.koin.compose.koinInject
+import live.mehiz.mpvkt.ui.home.*
+import live.mehiz.mpvkt.ui.player.*
+import live.mehiz.mpvkt.ui.player.controls.components.sheets.*
+import org.koin.compose.*
 
 /** The subtitle that a delay applies to, and the player property that holds its delay. */
 enum class SubtitleDelayType(val title: Int, val property: String) {

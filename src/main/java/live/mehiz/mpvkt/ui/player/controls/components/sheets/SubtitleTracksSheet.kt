@@ -1,23 +1,20 @@
 package live.mehiz.mpvkt.ui.player.controls.components.sheets
 
-import androidx.activity.compose.rememberLauncherForActivityResult
-import androidx.activity.result.contract.ActivityResultContracts
-import androidx.compose.foundation.layout.RowScope
-import androidx.compose.material3.IconButton
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
-import cafe.adriel.voyager.navigator.LocalNavigator
-import cafe.adriel.voyager.navigator.currentOrThrow
+import androidx.activity.compose.*
+import androidx.activity.result.contract.*
+import androidx.compose.foundation.layout.*
+import androidx.compose.material3.*
+import androidx.compose.runtime.*
+import androidx.compose.ui.*
+import androidx.compose.ui.res.*
+import cafe.adriel.voyager.navigator.*
 import kotlin.jvm.functions.Function0 as JvmFunction0
 import live.mehiz.mpvkt.ui.compat.cast
 import live.mehiz.mpvkt.R
-import live.mehiz.mpvkt.presentation.components.CharsKt
-import live.mehiz.mpvkt.ui.player.PlayerViewModel
-import live.mehiz.mpvkt.ui.preferences.SubtitlesPreferencesScreen
-import org.koin.compose.koinInject
+import live.mehiz.mpvkt.presentation.components.*
+import live.mehiz.mpvkt.ui.player.*
+import live.mehiz.mpvkt.ui.preferences.*
+import org.koin.compose.*
 
 @Suppress("UNCHECKED_CAST")
 @Composable

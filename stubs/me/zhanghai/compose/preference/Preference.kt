@@ -3,6 +3,7 @@
 package me.zhanghai.compose.preference
 
 import androidx.compose.foundation.*
+import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.layout.*
 import androidx.compose.material3.*
 import androidx.compose.runtime.*
@@ -46,7 +47,7 @@ fun SwitchPreference(
   title: @Composable () -> Unit,
   icon: (@Composable () -> Unit)? = null,
   summary: (@Composable () -> Unit)? = null,
-) = Preference(title, icon = icon, summary = summary, widget = { Switch(value, null) }, onClick = { onValueChange(!value) })
+) = Preference(title, Modifier.toggleable(value, onValueChange = onValueChange), icon, summary, { Switch(value, null) })
 
 @Composable
 fun PreferenceCategory(title: @Composable () -> Unit) = Row(Modifier.padding(16.dp, 8.dp)) {

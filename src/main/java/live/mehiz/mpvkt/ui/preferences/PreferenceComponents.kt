@@ -6,6 +6,7 @@ import androidx.compose.material3.*
 import androidx.compose.runtime.*
 import androidx.compose.runtime.internal.*
 import androidx.compose.ui.*
+import androidx.compose.ui.platform.testTag
 import cafe.adriel.voyager.core.screen.*
 import cafe.adriel.voyager.navigator.*
 import live.mehiz.mpvkt.preferences.preference.*
@@ -18,7 +19,7 @@ import me.zhanghai.compose.preference.Preference as PreferenceRow
 @Composable
 fun PreferenceScaffold(title: @Composable () -> Unit, back: @Composable () -> Unit, content: @Composable ColumnScope.() -> Unit) {
   val navigator = LocalNavigator.currentOrThrow
-  Scaffold(topBar = { TopAppBar(title, navigationIcon = { IconButton({ navigator.pop() }, content = back) }) }) { padding ->
+  Scaffold(topBar = { TopAppBar(title, navigationIcon = { IconButton({ navigator.pop() }, Modifier.testTag("back"), content = back) }) }) { padding ->
     ProvidePreferenceLocals {
       Column(Modifier.padding(padding).verticalScroll(rememberScrollState()), content = content)
     }

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.*
 import androidx.compose.material3.*
 import androidx.compose.runtime.*
 import androidx.compose.ui.*
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.*
 import cafe.adriel.voyager.core.screen.*
 import live.mehiz.mpvkt.preferences.*
@@ -23,7 +24,7 @@ object SubtitlesPreferencesScreen : Screen {
         Modifier.fillMaxWidth().padding(16.dp),
         label = lambdas.lambda_3.content,
         leadingIcon = lambdas.lambda_4.content,
-        trailingIcon = { IconButton(preference::delete, content = lambdas.lambda_6.content) },
+        trailingIcon = { IconButton(preference::delete, Modifier.testTag("clear"), content = lambdas.lambda_6.content) },
         supportingText = lambdas.lambda_5.content,
         singleLine = true,
       )

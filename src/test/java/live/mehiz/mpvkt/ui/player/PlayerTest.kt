@@ -1,0 +1,65 @@
+package live.mehiz.mpvkt.ui.player
+
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.test.*
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import org.junit.*
+import org.junit.Assert.*
+import org.junit.runner.RunWith
+
+/** Starts the player on an item, as the home screen and the file picker do. */
+fun startPlayer(): PlayerViewModel {
+  val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+  val intent = Intent(context, PlayerActivity::class.java).setData(Uri.parse("file:///sdcard/Movies/movie.mkv"))
+  lateinit var viewModel: PlayerViewModel
+  ActivityScenario.launch<PlayerActivity>(intent).onActivity { viewModel = it.viewModel }
+  return viewModel
+}
+
+@RunWith(AndroidJUnit4::class)
+class PlayerTest {
+  @get:Rule
+  val rule = createEmptyComposeRule()
+
+  private fun drag(dx: Float, end: Boolean) = rule.onRoot().performTouchInput {
+    if (!end) down(center)
+    moveBy(Offset(dx, 0f))
+    if (end) up()
+  }
+
+  @Test
+  fun showsTheItemAndPlaysOrPauses() {
+    val viewModel = startPlayer()
+    rule.onNodeWithText("movie.mkv").assertIsDisplayed()
+    assertFalse(viewModel.paused.value)
+    rule.onNodeWithContentDescription("Play or pause").performClick()
+    assertTrue(viewModel.paused.value)
+    rule.onNodeWithContentDescription("Play or pause").performClick()
+    assertFalse(viewModel.paused.value)
+  }
+
+  @Test
+  fun dragSeeksAndResumes() {
+    val viewModel = startPlayer()
+    drag(100f, false)
+    assertTrue(viewModel.paused.value)
+    drag(200f, true)
+    assertFalse(viewModel.paused.value)
+    assertTrue(viewModel.position.value > 5)
+  }
+
+  @Test
+  fun dragWhilePausedStaysPausedAndStopsAtTheStart() {
+    val viewModel = startPlayer()
+    viewModel.pause()
+    drag(-100f, false)
+    drag(-200f, true)
+    assertTrue(viewModel.paused.value)
+    assertEquals(0, viewModel.position.value)
+  }
+}

@@ -13,12 +13,12 @@ import org.junit.Assert.*
 import org.junit.runner.RunWith
 
 /** Starts the player on an item, as the home screen and the file picker do. */
-fun startPlayer(): PlayerViewModel {
+fun startPlayer(): PlayerActivity {
   val context = ApplicationProvider.getApplicationContext<android.content.Context>()
   val intent = Intent(context, PlayerActivity::class.java).setData(Uri.parse("file:///sdcard/Movies/movie.mkv"))
-  lateinit var viewModel: PlayerViewModel
-  ActivityScenario.launch<PlayerActivity>(intent).onActivity { viewModel = it.viewModel }
-  return viewModel
+  lateinit var activity: PlayerActivity
+  ActivityScenario.launch<PlayerActivity>(intent).onActivity { activity = it }
+  return activity
 }
 
 @RunWith(AndroidJUnit4::class)
@@ -34,7 +34,7 @@ class PlayerTest {
 
   @Test
   fun showsTheItemAndPlaysOrPauses() {
-    val viewModel = startPlayer()
+    val viewModel = startPlayer().viewModel
     rule.onNodeWithText("movie.mkv").assertIsDisplayed()
     assertFalse(viewModel.paused.value)
     rule.onNodeWithContentDescription("Play or pause").performClick()
@@ -45,7 +45,7 @@ class PlayerTest {
 
   @Test
   fun dragSeeksAndResumes() {
-    val viewModel = startPlayer()
+    val viewModel = startPlayer().viewModel
     drag(100f, false)
     assertTrue(viewModel.paused.value)
     drag(200f, true)
@@ -55,7 +55,7 @@ class PlayerTest {
 
   @Test
   fun dragWhilePausedStaysPausedAndStopsAtTheStart() {
-    val viewModel = startPlayer()
+    val viewModel = startPlayer().viewModel
     viewModel.pause()
     drag(-100f, false)
     drag(-200f, true)

@@ -32,13 +32,13 @@ fun PlaybackSpeedSheet(onDismissRequest: () -> Unit, onOpenMoreSheet: () -> Unit
       Arrangement.spacedBy(8.dp),
       Alignment.CenterVertically,
     ) {
-      presets.forEach { preset -> FilterChip(preset == speed, { viewModel.player.set("speed", preset) }, { Text("${preset}x") }) }
       IconButton(
         { preferences.speedPresets.set((presets + speed).distinct().sorted().joinToString(",")) },
         Modifier.testTag("add_preset"),
         content = lambdas.lambda_2,
       )
       IconButton({ preferences.speedPresets.delete() }, Modifier.testTag("reset_presets"), content = lambdas.lambda_7)
+      presets.forEach { preset -> FilterChip(preset == speed, { viewModel.player.set("speed", preset) }, { Text("${preset}x") }) }
     }
     lambdas.lambda_5()
     TextButton(onOpenMoreSheet, content = lambdas.lambda_6)

@@ -30,21 +30,9 @@ fun <T> Composer.call(content: @Composable () -> T): T = (content as (Composer, 
 /** An unchecked cast, without the arity check of a cast to a function type (a composable lambda is a Function2 first). */
 fun <T> Any.cast() = this as T
 
-typealias ComposerImpl = Composer
-
-fun Composer.currentCompositionLocalScope() = currentCompositionLocalMap
-
-fun Composer.end(isNode: Boolean) = endNode()
-
-typealias ComposableLambdaImpl = ComposableLambda
-
-fun ComposableLambdaImpl(key: Int, block: Any, tracked: Boolean) = composableLambdaInstance(key, tracked, block)
-
 val ComposableLambda.content: @Composable () -> Unit get() = cast()
 
 val ComposableLambda.rowContent: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit get() = cast()
-
-typealias LazyListIntervalContent = LazyListScope
 
 fun LazyListScope.item(content: ComposableLambda) = item(content = content.cast<@Composable LazyItemScope.() -> Unit>())
 
@@ -104,13 +92,17 @@ object Actual_jvmKt {
   fun materializeModifier(composer: Composer, modifier: Modifier) = composer.materialize(modifier)
 }
 
-object AnchoredGroupPath {
-  fun <T> set_impl(composer: Composer, value: T, block: Any) =
-    Updater<RealComposeUiNode>(composer).set(value, block as RealComposeUiNode.(T) -> Unit)
-
+object ComposablesKt {
   fun invalidApplier() = androidx.compose.runtime.invalidApplier()
+}
 
+object RecomposeScopeImplKt {
   fun updateChangedFlags(flags: Int) = androidx.compose.runtime.updateChangedFlags(flags)
+}
+
+object Updater {
+  fun <T> set_impl(composer: Composer, value: T, block: Any) =
+    androidx.compose.runtime.Updater<RealComposeUiNode>(composer).set(value, block as RealComposeUiNode.(T) -> Unit)
 }
 
 object ComposeUiNode {
@@ -118,7 +110,7 @@ object ComposeUiNode {
     val Constructor: () -> Any = RealComposeUiNode.Constructor
     val SetMeasurePolicy: Any = RealComposeUiNode.SetMeasurePolicy
     val SetResolvedCompositionLocals: Any = RealComposeUiNode.SetResolvedCompositionLocals
-    val SetCompositeKeyHash: Any = RealComposeUiNode.SetCompositeKeyHash
+    val SetCompositeKeyHash: Any?.(Int) -> Unit = RealComposeUiNode.SetCompositeKeyHash.cast()
     val SetModifier: Any = RealComposeUiNode.SetModifier
   }
 }
@@ -126,10 +118,6 @@ object ComposeUiNode {
 object `LazyListScope$_CC` {
   fun m(x: Float, y: Float) = PathBuilder().moveTo(x, y)
 
-  fun m(value: Int, composer: Composer, key: Int, block: Any) {
-    composer.updateRememberedValue(value)
-    composer.apply(key, block as Any?.(Int) -> Unit)
-  }
 }
 
 fun Stack(capacity: Int, unused: Boolean) = PathBuilder()

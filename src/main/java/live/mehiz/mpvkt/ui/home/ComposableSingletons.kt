@@ -8,11 +8,11 @@ import androidx.compose.foundation.layout.RowScope
 import live.mehiz.mpvkt.ui.compat.`LazyListScope$_CC`
 import live.mehiz.mpvkt.ui.compat.IconKt
 import live.mehiz.mpvkt.ui.compat.TextKt
-import live.mehiz.mpvkt.ui.compat.AnchoredGroupPath
 import androidx.compose.runtime.Applier
 import live.mehiz.mpvkt.ui.compat.*
 import live.mehiz.mpvkt.ui.compat.Stack
-import live.mehiz.mpvkt.ui.compat.ComposableLambdaImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambdaInstance
 import live.mehiz.mpvkt.ui.compat.Actual_jvmKt
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -32,7 +32,7 @@ import live.mehiz.mpvkt.ui.theme.SpacingKt
 object ComposableSingletons {
     object HomeScreenKt {
         @JvmField
-        val lambda_1 = ComposableLambdaImpl(-1767420927, { composer: ComposerImpl, changed: Int ->
+        val lambda_1 = composableLambdaInstance(-1767420927, false) { composer: Composer, changed: Int ->
             if ((changed and 0xb) == 2 && composer.skipping) {
                 // Reached only when the composer allows skipping and the change bits under mask
                 // 0xb equal 2; the output already in the composition is kept as is.
@@ -46,10 +46,10 @@ object ComposableSingletons {
                 )
             }
             Unit
-        }, false)
+        }
 
         @JvmField
-        val lambda_2 = ComposableLambdaImpl(-1923401469, { composer: ComposerImpl, changed: Int ->
+        val lambda_2 = composableLambdaInstance(-1923401469, false) { composer: Composer, changed: Int ->
             if ((changed and 0xb) == 2 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
@@ -61,10 +61,10 @@ object ComposableSingletons {
                 )
             }
             Unit
-        }, false)
+        }
 
         @JvmField
-        val lambda_3 = ComposableLambdaImpl(-268036817, { composer: ComposerImpl, changed: Int ->
+        val lambda_3 = composableLambdaInstance(-268036817, false) { composer: Composer, changed: Int ->
             if ((changed and 0xb) == 2 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
@@ -142,10 +142,10 @@ object ComposableSingletons {
                 IconKt.Icon_ww6aTOc(vector, null, null, 0L, composer, 48, 12)
             }
             Unit
-        }, false)
+        }
 
         @JvmField
-        val lambda_4 = ComposableLambdaImpl(-728830622, { composer: ComposerImpl, changed: Int ->
+        val lambda_4 = composableLambdaInstance(-728830622, false) { composer: Composer, changed: Int ->
             if ((changed and 0xb) == 2 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
@@ -155,10 +155,10 @@ object ComposableSingletons {
                 )
             }
             Unit
-        }, false)
+        }
 
         @JvmField
-        val lambda_5 = ComposableLambdaImpl(1903548472, { _: RowScope, composer: ComposerImpl, changed: Int ->
+        val lambda_5 = composableLambdaInstance(1903548472, false) { _: RowScope, composer: Composer, changed: Int ->
             if ((changed and 0x51) == 16 && composer.skipping) {
                 // For this RowScope lambda the mask is 0x51 and skipping needs the result 16; any
                 // other bit pattern recomposes the row.
@@ -174,13 +174,13 @@ object ComposableSingletons {
                 // The key hash, locals and modifier are all read before the node is started,
                 // because the setters below apply them to that node.
                 val compoundKeyHash = composer.compoundKeyHash
-                val localMap = composer.currentCompositionLocalScope()
+                val localMap = composer.currentCompositionLocalMap
                 val materializedModifier = Actual_jvmKt.materializeModifier(composer, Modifier.Companion)
                 val constructor = ComposeUiNode.Companion.Constructor
                 // A layout node can only be emitted through an Applier; any other value ends here
                 // before startReusableNode runs, so no node is left open.
                 if (composer.applier !is Applier<*>) {
-                    AnchoredGroupPath.invalidApplier()
+                    ComposablesKt.invalidApplier()
                 }
                 // Paired with end(true) at the close of this branch; adding an early return
                 // between them would leave the node group open.
@@ -194,15 +194,16 @@ object ComposableSingletons {
                 }
                 // The measure policy and the locals are set before the modifier so that the
                 // modifier resolves against this node's composition locals.
-                AnchoredGroupPath.set_impl(composer, policy, ComposeUiNode.Companion.SetMeasurePolicy)
-                AnchoredGroupPath.set_impl(composer, localMap, ComposeUiNode.Companion.SetResolvedCompositionLocals)
+                Updater.set_impl(composer, policy, ComposeUiNode.Companion.SetMeasurePolicy)
+                Updater.set_impl(composer, localMap, ComposeUiNode.Companion.SetResolvedCompositionLocals)
                 val obj = ComposeUiNode.Companion.SetCompositeKeyHash
                 // The key hash is written only on insertion or when the remembered value differs,
                 // so an unchanged hash does not cause a redundant node update.
                 if (composer.inserting || composer.rememberedValue() != compoundKeyHash) {
-                    `LazyListScope$_CC`.m(compoundKeyHash, composer, compoundKeyHash, obj)
+                    composer.updateRememberedValue(compoundKeyHash)
+                    composer.apply(compoundKeyHash, obj)
                 }
-                AnchoredGroupPath.set_impl(composer, materializedModifier, ComposeUiNode.Companion.SetModifier)
+                Updater.set_impl(composer, materializedModifier, ComposeUiNode.Companion.SetModifier)
                 // Shared cache for the link icon; a null value triggers a single build, the same
                 // as for the settings icon.
                 var vector = RectKt._link
@@ -260,13 +261,13 @@ object ComposableSingletons {
                 )
                 // Closes the node opened by startReusableNode; after this the icon and text are
                 // children of the row node.
-                composer.end(true)
+                composer.endNode()
             }
             Unit
-        }, false)
+        }
 
         @JvmField
-        val lambda_6 = ComposableLambdaImpl(1702477498, { _: RowScope, composer: ComposerImpl, changed: Int ->
+        val lambda_6 = composableLambdaInstance(1702477498, false) { _: RowScope, composer: Composer, changed: Int ->
             if ((changed and 0x51) == 16 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
@@ -279,11 +280,11 @@ object ComposableSingletons {
                     48,
                 )
                 val compoundKeyHash = composer.compoundKeyHash
-                val localMap = composer.currentCompositionLocalScope()
+                val localMap = composer.currentCompositionLocalMap
                 val materializedModifier = Actual_jvmKt.materializeModifier(composer, Modifier.Companion)
                 val constructor = ComposeUiNode.Companion.Constructor
                 if (composer.applier !is Applier<*>) {
-                    AnchoredGroupPath.invalidApplier()
+                    ComposablesKt.invalidApplier()
                 }
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -291,13 +292,14 @@ object ComposableSingletons {
                 } else {
                     composer.useNode()
                 }
-                AnchoredGroupPath.set_impl(composer, policy, ComposeUiNode.Companion.SetMeasurePolicy)
-                AnchoredGroupPath.set_impl(composer, localMap, ComposeUiNode.Companion.SetResolvedCompositionLocals)
+                Updater.set_impl(composer, policy, ComposeUiNode.Companion.SetMeasurePolicy)
+                Updater.set_impl(composer, localMap, ComposeUiNode.Companion.SetResolvedCompositionLocals)
                 val obj = ComposeUiNode.Companion.SetCompositeKeyHash
                 if (composer.inserting || composer.rememberedValue() != compoundKeyHash) {
-                    `LazyListScope$_CC`.m(compoundKeyHash, composer, compoundKeyHash, obj)
+                    composer.updateRememberedValue(compoundKeyHash)
+                    composer.apply(compoundKeyHash, obj)
                 }
-                AnchoredGroupPath.set_impl(composer, materializedModifier, ComposeUiNode.Companion.SetModifier)
+                Updater.set_impl(composer, materializedModifier, ComposeUiNode.Companion.SetModifier)
                 // This cache field lives in a different holder from the settings and link icons,
                 // but it follows the same null-means-unbuilt rule.
                 var vector = MathKt._fileOpen
@@ -349,13 +351,13 @@ object ComposableSingletons {
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070,
                 )
                 // Must stay paired with startReusableNode above, as in lambda_5.
-                composer.end(true)
+                composer.endNode()
             }
             Unit
-        }, false)
+        }
 
         @JvmField
-        val lambda_7 = ComposableLambdaImpl(-269126799, { _: RowScope, composer: ComposerImpl, changed: Int ->
+        val lambda_7 = composableLambdaInstance(-269126799, false) { _: RowScope, composer: Composer, changed: Int ->
             if ((changed and 0x51) == 16 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
@@ -367,11 +369,11 @@ object ComposableSingletons {
                     48,
                 )
                 val compoundKeyHash = composer.compoundKeyHash
-                val localMap = composer.currentCompositionLocalScope()
+                val localMap = composer.currentCompositionLocalMap
                 val materializedModifier = Actual_jvmKt.materializeModifier(composer, Modifier.Companion)
                 val constructor = ComposeUiNode.Companion.Constructor
                 if (composer.applier !is Applier<*>) {
-                    AnchoredGroupPath.invalidApplier()
+                    ComposablesKt.invalidApplier()
                 }
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -379,13 +381,14 @@ object ComposableSingletons {
                 } else {
                     composer.useNode()
                 }
-                AnchoredGroupPath.set_impl(composer, policy, ComposeUiNode.Companion.SetMeasurePolicy)
-                AnchoredGroupPath.set_impl(composer, localMap, ComposeUiNode.Companion.SetResolvedCompositionLocals)
+                Updater.set_impl(composer, policy, ComposeUiNode.Companion.SetMeasurePolicy)
+                Updater.set_impl(composer, localMap, ComposeUiNode.Companion.SetResolvedCompositionLocals)
                 val obj = ComposeUiNode.Companion.SetCompositeKeyHash
                 if (composer.inserting || composer.rememberedValue() != compoundKeyHash) {
-                    `LazyListScope$_CC`.m(compoundKeyHash, composer, compoundKeyHash, obj)
+                    composer.updateRememberedValue(compoundKeyHash)
+                    composer.apply(compoundKeyHash, obj)
                 }
-                AnchoredGroupPath.set_impl(composer, materializedModifier, ComposeUiNode.Companion.SetModifier)
+                Updater.set_impl(composer, materializedModifier, ComposeUiNode.Companion.SetModifier)
                 var vector = MathKt._folderOpen
                 if (vector == null) {
                     val builder = ImageVector.Builder(
@@ -426,15 +429,15 @@ object ComposableSingletons {
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070,
                 )
                 // Must stay paired with startReusableNode above, as in lambda_5.
-                composer.end(true)
+                composer.endNode()
             }
             Unit
-        }, false)
+        }
     }
 
     object FilePickerScreenKt {
         @JvmField
-        val lambda_1 = ComposableLambdaImpl(-280372447, { composer: ComposerImpl, changed: Int ->
+        val lambda_1 = composableLambdaInstance(-280372447, false) { composer: Composer, changed: Int ->
             if ((changed and 0xb) == 2 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
@@ -446,10 +449,10 @@ object ComposableSingletons {
                 )
             }
             Unit
-        }, false)
+        }
 
         @JvmField
-        val lambda_2 = ComposableLambdaImpl(2050001984, { composer: ComposerImpl, changed: Int ->
+        val lambda_2 = composableLambdaInstance(2050001984, false) { composer: Composer, changed: Int ->
             if ((changed and 0xb) == 2 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
@@ -458,6 +461,6 @@ object ComposableSingletons {
                 IconKt.Icon_ww6aTOc(EdgeToEdgeBase.getArrowBack(), null, null, 0L, composer, 48, 12)
             }
             Unit
-        }, false)
+        }
     }
 }

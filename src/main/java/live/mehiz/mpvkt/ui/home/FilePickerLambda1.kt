@@ -2,7 +2,8 @@ package live.mehiz.mpvkt.ui.home
 
 import live.mehiz.mpvkt.ui.compat.*
 import androidx.compose.runtime.State
-import live.mehiz.mpvkt.ui.compat.ComposableLambdaImpl
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.geometry.Offset
 import live.mehiz.mpvkt.ui.compat.`RootMeasurePolicy$measure$4`
 import cafe.adriel.voyager.navigator.Navigator
@@ -26,7 +27,7 @@ class FilePickerLambda1(
     // Only 0 builds the file list; every other classId takes the Offset branch below.
     when (classId) {
       0 -> {
-        val content = p1 as LazyListIntervalContent
+        val content = p1 as LazyListScope
         val fileList = f0 as List<*>
         val screen = f1 as FilePickerScreen
         val navigator = f2 as Navigator
@@ -35,7 +36,7 @@ class FilePickerLambda1(
         val header = `FilePickerScreen$FilePicker$1$1`(screen, 0, navigator)
         // The header item is added before the file items, so it always sits first; an empty
         // fileList leaves just the header.
-        content.item(content = ComposableLambdaImpl(51695442, header, true))
+        content.item(content = composableLambdaInstance(51695442, true, header))
         val fileName = FilePickerLambda3(0, fileManager)
         val size = fileList.size
         val key = `HandlerContext$scheduleResumeAfterDelay$1`(fileName, 1, fileList)
@@ -46,7 +47,7 @@ class FilePickerLambda1(
           screen,
           onNavigate as FilePickerContentLambda0,
         )
-        content.items(size, key, contentType, ComposableLambdaImpl(-1091073711, itemContent, true))
+        content.items(size, key, contentType, composableLambdaInstance(-1091073711, true, itemContent))
         return Unit
       }
       else -> {

@@ -1,6 +1,6 @@
 package live.mehiz.mpvkt.ui.home
 
-import live.mehiz.mpvkt.ui.compat.AnchoredGroupPath
+import androidx.compose.runtime.Composer
 import live.mehiz.mpvkt.ui.compat.*
 import androidx.compose.ui.Modifier
 import com.github.k1rakishou.fsaf.file.AbstractFile
@@ -57,23 +57,23 @@ class FilePickerLambda2 : Function2<Any?, Any?, Any?> {
     // requires f0 to be a String.
     when (classId) {
       0 -> {
-        val composer = p1 as ComposerImpl
+        val composer = p1 as Composer
         val screen = f0 as FilePickerScreen
         val directory = f1 as AbstractFile
         val onNavigate = f3 as Function1<*, *>
         // Bit 0 is always set on f4 before it is passed on as the changed mask. The same applies
         // in every branch.
-        val changed = AnchoredGroupPath.updateChangedFlags(f4 or 1)
+        val changed = RecomposeScopeImplKt.updateChangedFlags(f4 or 1)
         // directory must be an ExternalFile, or the cast throws ClassCastException.
         screen.FilePicker(directory as ExternalFile, f2, onNavigate as FilePickerContentLambda0, composer, changed)
         return Unit
       }
       1 -> {
-        val composer = p1 as ComposerImpl
+        val composer = p1 as Composer
         val choices = f0 as ImmutableList<*>
         val selectedIndices = f1 as ImmutableList<*>
         val onClick = f3 as Function1<*, *>
-        val changed = AnchoredGroupPath.updateChangedFlags(f4 or 1)
+        val changed = RecomposeScopeImplKt.updateChangedFlags(f4 or 1)
         CharsKt.MultiChoiceSegmentedButton(
           choices,
           selectedIndices as AbstractPersistentList<*>,
@@ -85,19 +85,19 @@ class FilePickerLambda2 : Function2<Any?, Any?, Any?> {
         return Unit
       }
       2 -> {
-        val composer = p1 as ComposerImpl
+        val composer = p1 as Composer
         val affectedSubtitle = f0 as SubtitleDelayType
         val onClose = f1 as Function0<Unit>
         val onTypeChange = f3 as Function1<SubtitleDelayType, Unit>
-        val changed = AnchoredGroupPath.updateChangedFlags(f4 or 1)
+        val changed = RecomposeScopeImplKt.updateChangedFlags(f4 or 1)
         SubtitleDelayTitle(affectedSubtitle, onClose, onTypeChange, f2, composer, changed)
         return Unit
       }
       else -> {
-        val composer = p1 as ComposerImpl
+        val composer = p1 as Composer
         val title = f0 as String
         val onClick = f1 as Function0<Unit>
-        val changed = AnchoredGroupPath.updateChangedFlags(f4 or 1)
+        val changed = RecomposeScopeImplKt.updateChangedFlags(f4 or 1)
         CharsKt.AddTrackRow(title, onClick, f2, f3 as Function3<Any?, Any?, Any?, Any?>, composer, changed)
         return Unit
       }

@@ -1,6 +1,6 @@
 package live.mehiz.mpvkt.ui.home
 
-import live.mehiz.mpvkt.ui.compat.AnchoredGroupPath
+import androidx.compose.runtime.Composer
 import live.mehiz.mpvkt.ui.compat.*
 import androidx.compose.ui.Modifier
 import kotlin.jvm.functions.Function0
@@ -19,9 +19,9 @@ class FilePickerLambda4(
   val f9: Int,
 ) : Function2<Any?, Any?, Any?> {
   override fun invoke(p1: Any?, p2: Any?): Any? {
-    val composer = p1 as ComposerImpl
+    val composer = p1 as Composer
     // Bit 0 is always set on f8, while f9 is passed to FileListing unchanged.
-    val changed = AnchoredGroupPath.updateChangedFlags(f8 or 1)
+    val changed = RecomposeScopeImplKt.updateChangedFlags(f8 or 1)
     f0.FileListing(f1, f2, f3, f4, f5, f6, f7, composer, changed, f9)
     return Unit
   }

@@ -4,7 +4,8 @@ import live.mehiz.mpvkt.ui.compat.EdgeToEdgeBase
 import live.mehiz.mpvkt.ui.compat.IconKt
 import live.mehiz.mpvkt.ui.compat.TextKt
 import live.mehiz.mpvkt.ui.compat.*
-import live.mehiz.mpvkt.ui.compat.ComposableLambdaImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambdaInstance
 import live.mehiz.mpvkt.ui.compat.MathUtils
 import kotlin.Unit
 
@@ -14,92 +15,92 @@ import kotlin.Unit
  */
 object `ComposableSingletons$PlayerPreferencesScreenKt` {
     @JvmField
-    val lambda_1 = ComposableLambdaImpl(1656800084, PlayerPreferencesLambda1.instance(0), false)
+    val lambda_1 = composableLambdaInstance(1656800084, false, PlayerPreferencesLambda1.instance(0))
 
     @JvmField
-    val lambda_10 = ComposableLambdaImpl(1331454330, PlayerPreferencesLambda1.instance(9), false)
+    val lambda_10 = composableLambdaInstance(1331454330, false, PlayerPreferencesLambda1.instance(9))
 
     @JvmField
-    val lambda_11 = ComposableLambdaImpl(-119882590, PlayerPreferencesLambda1.instance(10), false)
+    val lambda_11 = composableLambdaInstance(-119882590, false, PlayerPreferencesLambda1.instance(10))
 
     @JvmField
-    val lambda_12 = ComposableLambdaImpl(-1737847173, PlayerPreferencesLambda1.instance(11), false)
+    val lambda_12 = composableLambdaInstance(-1737847173, false, PlayerPreferencesLambda1.instance(11))
 
     @JvmField
-    val lambda_13 = ComposableLambdaImpl(-512181380, PlayerPreferencesLambda1.instance(12), false)
+    val lambda_13 = composableLambdaInstance(-512181380, false, PlayerPreferencesLambda1.instance(12))
 
     @JvmField
-    val lambda_14 = ComposableLambdaImpl(713484413, PlayerPreferencesLambda1.instance(13), false)
+    val lambda_14 = composableLambdaInstance(713484413, false, PlayerPreferencesLambda1.instance(13))
 
     @JvmField
-    val lambda_15 = ComposableLambdaImpl(765776001, PlayerPreferencesLambda1.instance(14), false)
+    val lambda_15 = composableLambdaInstance(765776001, false, PlayerPreferencesLambda1.instance(14))
 
     @JvmField
-    val lambda_16 = ComposableLambdaImpl(-1628775745, PlayerPreferencesLambda1.instance(15), false)
+    val lambda_16 = composableLambdaInstance(-1628775745, false, PlayerPreferencesLambda1.instance(15))
 
     @JvmField
-    val lambda_17 = ComposableLambdaImpl(1939150206, PlayerPreferencesLambda1.instance(16), false)
+    val lambda_17 = composableLambdaInstance(1939150206, false, PlayerPreferencesLambda1.instance(16))
 
     @JvmField
-    val lambda_18 = ComposableLambdaImpl(-1130151297, PlayerPreferencesLambda1.instance(17), false)
+    val lambda_18 = composableLambdaInstance(-1130151297, false, PlayerPreferencesLambda1.instance(17))
 
     @JvmField
-    val lambda_19 = ComposableLambdaImpl(271160479, PlayerPreferencesLambda1.instance(18), false)
+    val lambda_19 = composableLambdaInstance(271160479, false, PlayerPreferencesLambda1.instance(18))
 
     @JvmField
-    val lambda_2 = ComposableLambdaImpl(-2083239019, PlayerPreferencesLambda1.instance(19), false)
+    val lambda_2 = composableLambdaInstance(-2083239019, false, PlayerPreferencesLambda1.instance(19))
 
     @JvmField
-    val lambda_20 = ComposableLambdaImpl(1496826272, PlayerPreferencesLambda1.instance(20), false)
+    val lambda_20 = composableLambdaInstance(1496826272, false, PlayerPreferencesLambda1.instance(20))
 
     @JvmField
-    val lambda_21 = ComposableLambdaImpl(-403109952, PlayerPreferencesLambda1.instance(21), false)
+    val lambda_21 = composableLambdaInstance(-403109952, false, PlayerPreferencesLambda1.instance(21))
 
     @JvmField
-    val lambda_22 = ComposableLambdaImpl(-1572475231, PlayerPreferencesLambda1.instance(22), false)
+    val lambda_22 = composableLambdaInstance(-1572475231, false, PlayerPreferencesLambda1.instance(22))
 
     @JvmField
-    val lambda_23 = ComposableLambdaImpl(-346809438, PlayerPreferencesLambda1.instance(23), false)
+    val lambda_23 = composableLambdaInstance(-346809438, false, PlayerPreferencesLambda1.instance(23))
 
     @JvmField
-    val lambda_24 = ComposableLambdaImpl(878856355, PlayerPreferencesLambda1.instance(24), false)
+    val lambda_24 = composableLambdaInstance(878856355, false, PlayerPreferencesLambda1.instance(24))
 
     @JvmField
-    val lambda_25 = ComposableLambdaImpl(2104522148, PlayerPreferencesLambda1.instance(25), false)
+    val lambda_25 = composableLambdaInstance(2104522148, false, PlayerPreferencesLambda1.instance(25))
 
     @JvmField
-    val lambda_26 = ComposableLambdaImpl(-569405920, PlayerPreferencesLambda1.instance(26), false)
+    val lambda_26 = composableLambdaInstance(-569405920, false, PlayerPreferencesLambda1.instance(26))
 
     @JvmField
-    val lambda_27 = ComposableLambdaImpl(-964779355, PlayerPreferencesLambda1.instance(27), false)
+    val lambda_27 = composableLambdaInstance(-964779355, false, PlayerPreferencesLambda1.instance(27))
 
     @JvmField
-    val lambda_28 = ComposableLambdaImpl(656259873, PlayerPreferencesLambda1.instance(28), false)
+    val lambda_28 = composableLambdaInstance(656259873, false, PlayerPreferencesLambda1.instance(28))
 
     @JvmField
-    val lambda_3 = ComposableLambdaImpl(1633319019, PlayerPreferencesLambda1.instance(29), false)
+    val lambda_3 = composableLambdaInstance(1633319019, false, PlayerPreferencesLambda1.instance(29))
 
     /**
      * lambda_4 to lambda_9 here use PreferencesLambda1 bodies 1 to 6, so changing those bodies
      * changes this screen, not the preferences screen.
      */
     @JvmField
-    val lambda_4 = ComposableLambdaImpl(303630208, PreferencesLambda1.instance(1), false)
+    val lambda_4 = composableLambdaInstance(303630208, false, PreferencesLambda1.instance(1))
 
     @JvmField
-    val lambda_5 = ComposableLambdaImpl(1949424247, PreferencesLambda1.instance(2), false)
+    val lambda_5 = composableLambdaInstance(1949424247, false, PreferencesLambda1.instance(2))
 
     @JvmField
-    val lambda_6 = ComposableLambdaImpl(-1734890597, PreferencesLambda1.instance(3), false)
+    val lambda_6 = composableLambdaInstance(-1734890597, false, PreferencesLambda1.instance(3))
 
     @JvmField
-    val lambda_7 = ComposableLambdaImpl(-1119877256, PreferencesLambda1.instance(4), false)
+    val lambda_7 = composableLambdaInstance(-1119877256, false, PreferencesLambda1.instance(4))
 
     @JvmField
-    val lambda_8 = ComposableLambdaImpl(105788537, PreferencesLambda1.instance(5), false)
+    val lambda_8 = composableLambdaInstance(105788537, false, PreferencesLambda1.instance(5))
 
     @JvmField
-    val lambda_9 = ComposableLambdaImpl(237337032, PreferencesLambda1.instance(6), false)
+    val lambda_9 = composableLambdaInstance(237337032, false, PreferencesLambda1.instance(6))
 }
 
 /**
@@ -108,73 +109,73 @@ object `ComposableSingletons$PlayerPreferencesScreenKt` {
  */
 object `ComposableSingletons$PreferencesScreenKt` {
     @JvmField
-    val lambda_1 = ComposableLambdaImpl(1562208500, PreferencesLambda1.instance(0), false)
+    val lambda_1 = composableLambdaInstance(1562208500, false, PreferencesLambda1.instance(0))
 
     @JvmField
-    val lambda_10 = ComposableLambdaImpl(999049699, PreferencesLambda1.instance(7), false)
+    val lambda_10 = composableLambdaInstance(999049699, false, PreferencesLambda1.instance(7))
 
     @JvmField
-    val lambda_11 = ComposableLambdaImpl(1447165284, PreferencesLambda1.instance(8), false)
+    val lambda_11 = composableLambdaInstance(1447165284, false, PreferencesLambda1.instance(8))
 
     @JvmField
-    val lambda_12 = ComposableLambdaImpl(1910206753, PreferencesLambda1.instance(9), false)
+    val lambda_12 = composableLambdaInstance(1910206753, false, PreferencesLambda1.instance(9))
 
     @JvmField
-    val lambda_13 = ComposableLambdaImpl(-1040413788, PreferencesLambda1.instance(10), false)
+    val lambda_13 = composableLambdaInstance(-1040413788, false, PreferencesLambda1.instance(10))
 
     @JvmField
-    val lambda_14 = ComposableLambdaImpl(-592298203, PreferencesLambda1.instance(11), false)
+    val lambda_14 = composableLambdaInstance(-592298203, false, PreferencesLambda1.instance(11))
 
     @JvmField
-    val lambda_15 = ComposableLambdaImpl(-129256734, PreferencesLambda1.instance(12), false)
+    val lambda_15 = composableLambdaInstance(-129256734, false, PreferencesLambda1.instance(12))
 
     @JvmField
-    val lambda_16 = ComposableLambdaImpl(1215090021, PreferencesLambda1.instance(13), false)
+    val lambda_16 = composableLambdaInstance(1215090021, false, PreferencesLambda1.instance(13))
 
     @JvmField
-    val lambda_17 = ComposableLambdaImpl(1663205606, PreferencesLambda1.instance(14), false)
+    val lambda_17 = composableLambdaInstance(1663205606, false, PreferencesLambda1.instance(14))
 
     @JvmField
-    val lambda_18 = ComposableLambdaImpl(2126247075, PreferencesLambda1.instance(15), false)
+    val lambda_18 = composableLambdaInstance(2126247075, false, PreferencesLambda1.instance(15))
 
     @JvmField
-    val lambda_19 = ComposableLambdaImpl(-824373466, PreferencesLambda1.instance(16), false)
+    val lambda_19 = composableLambdaInstance(-824373466, false, PreferencesLambda1.instance(16))
 
     @JvmField
-    val lambda_2 = ComposableLambdaImpl(286427829, PreferencesLambda1.instance(17), false)
+    val lambda_2 = composableLambdaInstance(286427829, false, PreferencesLambda1.instance(17))
 
     @JvmField
-    val lambda_20 = ComposableLambdaImpl(-376257881, PreferencesLambda1.instance(18), false)
+    val lambda_20 = composableLambdaInstance(-376257881, false, PreferencesLambda1.instance(18))
 
     @JvmField
-    val lambda_21 = ComposableLambdaImpl(86783588, PreferencesLambda1.instance(19), false)
+    val lambda_21 = composableLambdaInstance(86783588, false, PreferencesLambda1.instance(19))
 
     @JvmField
-    val lambda_22 = ComposableLambdaImpl(1431130343, PreferencesLambda1.instance(20), false)
+    val lambda_22 = composableLambdaInstance(1431130343, false, PreferencesLambda1.instance(20))
 
     @JvmField
-    val lambda_23 = ComposableLambdaImpl(1879245928, PreferencesLambda1.instance(21), false)
+    val lambda_23 = composableLambdaInstance(1879245928, false, PreferencesLambda1.instance(21))
 
     @JvmField
-    val lambda_3 = ComposableLambdaImpl(-1796539352, PreferencesLambda1.instance(22), false)
+    val lambda_3 = composableLambdaInstance(-1796539352, false, PreferencesLambda1.instance(22))
 
     @JvmField
-    val lambda_4 = ComposableLambdaImpl(1552341867, PreferencesLambda1.instance(23), false)
+    val lambda_4 = composableLambdaInstance(1552341867, false, PreferencesLambda1.instance(23))
 
     @JvmField
-    val lambda_5 = ComposableLambdaImpl(-194675924, PreferencesLambda1.instance(24), false)
+    val lambda_5 = composableLambdaInstance(-194675924, false, PreferencesLambda1.instance(24))
 
     @JvmField
-    val lambda_6 = ComposableLambdaImpl(1694166431, PreferencesLambda1.instance(25), false)
+    val lambda_6 = composableLambdaInstance(1694166431, false, PreferencesLambda1.instance(25))
 
     @JvmField
-    val lambda_7 = ComposableLambdaImpl(-1256454110, PreferencesLambda1.instance(26), false)
+    val lambda_7 = composableLambdaInstance(-1256454110, false, PreferencesLambda1.instance(26))
 
     @JvmField
-    val lambda_8 = ComposableLambdaImpl(-808338525, PreferencesLambda1.instance(27), false)
+    val lambda_8 = composableLambdaInstance(-808338525, false, PreferencesLambda1.instance(27))
 
     @JvmField
-    val lambda_9 = ComposableLambdaImpl(-345297056, PreferencesLambda1.instance(28), false)
+    val lambda_9 = composableLambdaInstance(-345297056, false, PreferencesLambda1.instance(28))
 }
 
 object `ComposableSingletons$SubtitlesPreferencesScreenKt` {
@@ -182,31 +183,31 @@ object `ComposableSingletons$SubtitlesPreferencesScreenKt` {
      * This subtitles entry uses PreferencesLambda1 body 29, not a SubtitlesLambda2 body.
      */
     @JvmField
-    val lambda_1 = ComposableLambdaImpl(-1821985632, PreferencesLambda1.instance(29), false)
+    val lambda_1 = composableLambdaInstance(-1821985632, false, PreferencesLambda1.instance(29))
 
     @JvmField
-    val lambda_2 = ComposableLambdaImpl(405358625, SubtitlesLambda2.instance0, false)
+    val lambda_2 = composableLambdaInstance(405358625, false, SubtitlesLambda2.instance0)
 
     @JvmField
-    val lambda_3 = ComposableLambdaImpl(382730089, SubtitlesLambda2.instance1, false)
+    val lambda_3 = composableLambdaInstance(382730089, false, SubtitlesLambda2.instance1)
 
     /**
      * This entry uses AudioLambda4.instance3, so editing that body changes this screen as well.
      */
     @JvmField
-    val lambda_4 = ComposableLambdaImpl(1393226271, AudioLambda4.instance3, false)
+    val lambda_4 = composableLambdaInstance(1393226271, false, AudioLambda4.instance3)
 
     @JvmField
-    val lambda_5 = ComposableLambdaImpl(-1665982010, SubtitlesLambda2.instance2, false)
+    val lambda_5 = composableLambdaInstance(-1665982010, false, SubtitlesLambda2.instance2)
 
     @JvmField
-    val lambda_6 = ComposableLambdaImpl(757123557, SubtitlesLambda2.instance3, false)
+    val lambda_6 = composableLambdaInstance(757123557, false, SubtitlesLambda2.instance3)
 }
 
 // Composable bodies of the subtitles preferences screen; classId selects which one runs.
 class SubtitlesLambda2(@JvmField val classId: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        val impl = composer as ComposerImpl
+        val impl = composer as Composer
         // When the masked change bits equal 2 and the composer reports it can skip, the body is
         // not run again and its group is closed with skipToGroupEnd; any other flag value redraws.
         if (((changed as Number).toInt() and 0xb) == 2 && impl.skipping) {

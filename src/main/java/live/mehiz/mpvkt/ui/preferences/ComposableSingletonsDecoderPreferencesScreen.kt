@@ -1,6 +1,7 @@
 package live.mehiz.mpvkt.ui.preferences
 
-import live.mehiz.mpvkt.ui.compat.ComposableLambdaImpl
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 // Shared composable lambda instances used by the decoder preferences screen
 object `ComposableSingletons$DecoderPreferencesScreenKt` {
@@ -9,38 +10,38 @@ object `ComposableSingletons$DecoderPreferencesScreenKt` {
      * makes Compose treat the content as different and drop its remembered state.
      */
     @JvmField
-    val lambda_1: ComposableLambdaImpl =
-        ComposableLambdaImpl(1784814258, `ComposableSingletons$PlayerPreferencesScreenKt$lambda_1$1`.`INSTANCE$1`, false)
+    val lambda_1: ComposableLambda =
+        composableLambdaInstance(1784814258, false, `ComposableSingletons$PlayerPreferencesScreenKt$lambda_1$1`.`INSTANCE$1`)
 
     @JvmField
-    val lambda_2: ComposableLambdaImpl =
-        ComposableLambdaImpl(-1800104269, `ComposableSingletons$PlayerPreferencesScreenKt$lambda_1$1`.`INSTANCE$2`, false)
+    val lambda_2: ComposableLambda =
+        composableLambdaInstance(-1800104269, false, `ComposableSingletons$PlayerPreferencesScreenKt$lambda_1$1`.`INSTANCE$2`)
 
     @JvmField
-    val lambda_3: ComposableLambdaImpl =
-        ComposableLambdaImpl(-1531313186, `ComposableSingletons$PlayerPreferencesScreenKt$lambda_1$1`.`INSTANCE$3`, false)
+    val lambda_3: ComposableLambda =
+        composableLambdaInstance(-1531313186, false, `ComposableSingletons$PlayerPreferencesScreenKt$lambda_1$1`.`INSTANCE$3`)
 
     @JvmField
-    val lambda_4: ComposableLambdaImpl =
-        ComposableLambdaImpl(-471206635, `ComposableSingletons$PlayerPreferencesScreenKt$lambda_1$1`.`INSTANCE$4`, false)
+    val lambda_4: ComposableLambda =
+        composableLambdaInstance(-471206635, false, `ComposableSingletons$PlayerPreferencesScreenKt$lambda_1$1`.`INSTANCE$4`)
 
     @JvmField
-    val lambda_5: ComposableLambdaImpl =
-        ComposableLambdaImpl(-1758598119, `ComposableSingletons$PlayerPreferencesScreenKt$lambda_1$1`.`INSTANCE$5`, false)
+    val lambda_5: ComposableLambda =
+        composableLambdaInstance(-1758598119, false, `ComposableSingletons$PlayerPreferencesScreenKt$lambda_1$1`.`INSTANCE$5`)
 
     @JvmField
-    val lambda_6: ComposableLambdaImpl =
-        ComposableLambdaImpl(694347273, `ComposableSingletons$PlayerPreferencesScreenKt$lambda_1$1`.`INSTANCE$6`, false)
+    val lambda_6: ComposableLambda =
+        composableLambdaInstance(694347273, false, `ComposableSingletons$PlayerPreferencesScreenKt$lambda_1$1`.`INSTANCE$6`)
 
     @JvmField
-    val lambda_7: ComposableLambdaImpl =
-        ComposableLambdaImpl(572581334, `ComposableSingletons$PlayerPreferencesScreenKt$lambda_1$1`.`INSTANCE$7`, false)
+    val lambda_7: ComposableLambda =
+        composableLambdaInstance(572581334, false, `ComposableSingletons$PlayerPreferencesScreenKt$lambda_1$1`.`INSTANCE$7`)
 
     /**
      * All eight bodies come from the PlayerPreferencesScreen holder, INSTANCE$1 to INSTANCE$8 in
      * field order.
      */
     @JvmField
-    val lambda_8: ComposableLambdaImpl =
-        ComposableLambdaImpl(-714810150, `ComposableSingletons$PlayerPreferencesScreenKt$lambda_1$1`.`INSTANCE$8`, false)
+    val lambda_8: ComposableLambda =
+        composableLambdaInstance(-714810150, false, `ComposableSingletons$PlayerPreferencesScreenKt$lambda_1$1`.`INSTANCE$8`)
 }

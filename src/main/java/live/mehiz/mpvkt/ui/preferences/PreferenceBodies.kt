@@ -5,7 +5,7 @@ import androidx.compose.material.icons.automirrored.filled.*
 import androidx.compose.material.icons.filled.*
 import androidx.compose.ui.graphics.vector.*
 import live.mehiz.mpvkt.R
-import live.mehiz.mpvkt.ui.compat.ComposerImpl
+import androidx.compose.runtime.Composer
 import live.mehiz.mpvkt.ui.compat.IconKt
 import live.mehiz.mpvkt.ui.compat.MathUtils
 import live.mehiz.mpvkt.ui.compat.TextKt
@@ -13,7 +13,7 @@ import live.mehiz.mpvkt.ui.compat.TextKt
 /** A composable body of a preference screen: the text of a string resource, or an icon. */
 open class PreferenceBody(@JvmField val item: Any) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        val impl = composer as ComposerImpl
+        val impl = composer as Composer
         if (((changed as Number).toInt() and 0xb) == 2 && impl.skipping) {
             impl.skipToGroupEnd()
         } else if (item is ImageVector) {

@@ -73,14 +73,6 @@ object MathUtils {
   fun painterResource(id: Int, composer: Composer) = composer.call { painterResource(id) }
 }
 
-object EdgeToEdgeBase {
-  fun getArrowBack() = Icons.AutoMirrored.Filled.ArrowBack
-
-  fun `getArrowBack$1`() = Icons.AutoMirrored.Filled.ArrowBack
-
-  fun getClear() = Icons.Default.Clear
-}
-
 object RowKt {
   fun rowMeasurePolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int) =
     composer.call { androidx.compose.foundation.layout.rowMeasurePolicy(arrangement, alignment) }
@@ -113,39 +105,6 @@ object ComposeUiNode {
     val SetCompositeKeyHash: Any?.(Int) -> Unit = RealComposeUiNode.SetCompositeKeyHash.cast()
     val SetModifier: Any = RealComposeUiNode.SetModifier
   }
-}
-
-object `LazyListScope$_CC` {
-  fun m(x: Float, y: Float) = PathBuilder().moveTo(x, y)
-
-}
-
-fun Stack(capacity: Int, unused: Boolean) = PathBuilder()
-
-val PathBuilder.backing get() = nodes
-
-object ImageVector {
-  object Builder {
-    operator fun invoke(
-      name: String, width: Float, height: Float, viewportWidth: Float, viewportHeight: Float,
-      tint: Long, blendMode: Int, autoMirror: Boolean, mask: Int,
-    ) = RealImageVector.Builder(name, width.dp, height.dp, viewportWidth, viewportHeight)
-
-    fun `addPath_oIyEayM$default`(
-      builder: RealImageVector.Builder, nodes: List<PathNode>, fill: Brush, fillAlpha: Float, mask: Int, strokeAlpha: Float,
-    ) = builder.addPath(nodes, fill = fill, fillAlpha = fillAlpha, strokeAlpha = strokeAlpha)
-  }
-}
-
-/** The icons that the home screen builds once. */
-object RectKt {
-  var _settings: RealImageVector? = null
-  var _link: RealImageVector? = null
-}
-
-object MathKt {
-  var _fileOpen: RealImageVector? = null
-  var _folderOpen: RealImageVector? = null
 }
 
 /** The design info provider that the constraint layout measurer is seen as. */

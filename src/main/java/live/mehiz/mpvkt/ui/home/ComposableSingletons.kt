@@ -1,28 +1,27 @@
 package live.mehiz.mpvkt.ui.home
 
-import live.mehiz.mpvkt.ui.compat.EdgeToEdgeBase
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import live.mehiz.mpvkt.ui.compat.ImageKt
 import androidx.compose.foundation.layout.Arrangement
 import live.mehiz.mpvkt.ui.compat.RowKt
 import androidx.compose.foundation.layout.RowScope
-import live.mehiz.mpvkt.ui.compat.`LazyListScope$_CC`
 import live.mehiz.mpvkt.ui.compat.IconKt
 import live.mehiz.mpvkt.ui.compat.TextKt
 import androidx.compose.runtime.Applier
 import live.mehiz.mpvkt.ui.compat.*
-import live.mehiz.mpvkt.ui.compat.Stack
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
 import live.mehiz.mpvkt.ui.compat.Actual_jvmKt
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import live.mehiz.mpvkt.ui.compat.RectKt
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
-import live.mehiz.mpvkt.ui.compat.ImageVector
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathBuilder
+import androidx.compose.ui.unit.dp
 import live.mehiz.mpvkt.ui.compat.ComposeUiNode
 import live.mehiz.mpvkt.ui.compat.MathUtils
-import live.mehiz.mpvkt.ui.compat.MathKt
 import live.mehiz.mpvkt.ui.theme.SpacingKt
 
 /**
@@ -69,74 +68,71 @@ object ComposableSingletons {
                 composer.skipToGroupEnd()
             } else {
                 // The settings icon is built once and cached
-                var vector = RectKt._settings
+                var vector = HomeIcons.settings
                 // A null field means no composition has built the icon yet; after the first build
                 // every later call and every other screen reading this field gets the same vector.
                 if (vector == null) {
                     // The viewport is 24 by 24 units, so every path coordinate below falls between
                     // 0 and 24.
-                    val builder = ImageVector.Builder(
-                        "Filled.Settings", 24.0f, 24.0f,
-                        24.0f, 24.0f, 0L, 0, false, 96,
-                    )
+                    val builder = ImageVector.Builder("Filled.Settings", 24.0.dp, 24.0.dp, 24.0f, 24.0f)
                     val color = SolidColor(Color.Black)
                     // The outer gear outline starts at (19.14, 12.94) and the final lineTo returns
                     // to exactly this point before close, so the outline has no gap.
-                    val stack = `LazyListScope$_CC`.m(19.14f, 12.94f)
-                    stack.curveToRelative(0.04f, -0.3f, 0.06f, -0.61f, 0.06f, -0.94f)
-                    stack.curveToRelative(0.0f, -0.32f, -0.02f, -0.64f, -0.07f, -0.94f)
-                    stack.lineToRelative(2.03f, -1.58f)
-                    stack.curveToRelative(0.18f, -0.14f, 0.23f, -0.41f, 0.12f, -0.61f)
-                    stack.lineToRelative(-1.92f, -3.32f)
-                    stack.curveToRelative(-0.12f, -0.22f, -0.37f, -0.29f, -0.59f, -0.22f)
-                    stack.lineToRelative(-2.39f, 0.96f)
-                    stack.curveToRelative(-0.5f, -0.38f, -1.03f, -0.7f, -1.62f, -0.94f)
-                    stack.lineTo(14.4f, 2.81f)
-                    stack.curveToRelative(-0.04f, -0.24f, -0.24f, -0.41f, -0.48f, -0.41f)
-                    stack.horizontalLineToRelative(-3.84f)
-                    stack.curveToRelative(-0.24f, 0.0f, -0.43f, 0.17f, -0.47f, 0.41f)
-                    stack.lineTo(9.25f, 5.35f)
-                    stack.curveTo(8.66f, 5.59f, 8.12f, 5.92f, 7.63f, 6.29f)
-                    stack.lineTo(5.24f, 5.33f)
-                    stack.curveToRelative(-0.22f, -0.08f, -0.47f, 0.0f, -0.59f, 0.22f)
-                    stack.lineTo(2.74f, 8.87f)
-                    stack.curveTo(2.62f, 9.08f, 2.66f, 9.34f, 2.86f, 9.48f)
-                    stack.lineToRelative(2.03f, 1.58f)
-                    stack.curveTo(4.84f, 11.36f, 4.8f, 11.69f, 4.8f, 12.0f)
-                    stack.reflectiveCurveToRelative(0.02f, 0.64f, 0.07f, 0.94f)
-                    stack.lineToRelative(-2.03f, 1.58f)
-                    stack.curveToRelative(-0.18f, 0.14f, -0.23f, 0.41f, -0.12f, 0.61f)
-                    stack.lineToRelative(1.92f, 3.32f)
-                    stack.curveToRelative(0.12f, 0.22f, 0.37f, 0.29f, 0.59f, 0.22f)
-                    stack.lineToRelative(2.39f, -0.96f)
-                    stack.curveToRelative(0.5f, 0.38f, 1.03f, 0.7f, 1.62f, 0.94f)
-                    stack.lineToRelative(0.36f, 2.54f)
-                    stack.curveToRelative(0.05f, 0.24f, 0.24f, 0.41f, 0.48f, 0.41f)
-                    stack.horizontalLineToRelative(3.84f)
-                    stack.curveToRelative(0.24f, 0.0f, 0.44f, -0.17f, 0.47f, -0.41f)
-                    stack.lineToRelative(0.36f, -2.54f)
-                    stack.curveToRelative(0.59f, -0.24f, 1.13f, -0.56f, 1.62f, -0.94f)
-                    stack.lineToRelative(2.39f, 0.96f)
-                    stack.curveToRelative(0.22f, 0.08f, 0.47f, 0.0f, 0.59f, -0.22f)
-                    stack.lineToRelative(1.92f, -3.32f)
-                    stack.curveToRelative(0.12f, -0.22f, 0.07f, -0.47f, -0.12f, -0.61f)
-                    stack.lineTo(19.14f, 12.94f)
-                    stack.close()
+                    val path = PathBuilder().moveTo(19.14f, 12.94f)
+                    path.curveToRelative(0.04f, -0.3f, 0.06f, -0.61f, 0.06f, -0.94f)
+                    path.curveToRelative(0.0f, -0.32f, -0.02f, -0.64f, -0.07f, -0.94f)
+                    path.lineToRelative(2.03f, -1.58f)
+                    path.curveToRelative(0.18f, -0.14f, 0.23f, -0.41f, 0.12f, -0.61f)
+                    path.lineToRelative(-1.92f, -3.32f)
+                    path.curveToRelative(-0.12f, -0.22f, -0.37f, -0.29f, -0.59f, -0.22f)
+                    path.lineToRelative(-2.39f, 0.96f)
+                    path.curveToRelative(-0.5f, -0.38f, -1.03f, -0.7f, -1.62f, -0.94f)
+                    path.lineTo(14.4f, 2.81f)
+                    path.curveToRelative(-0.04f, -0.24f, -0.24f, -0.41f, -0.48f, -0.41f)
+                    path.horizontalLineToRelative(-3.84f)
+                    path.curveToRelative(-0.24f, 0.0f, -0.43f, 0.17f, -0.47f, 0.41f)
+                    path.lineTo(9.25f, 5.35f)
+                    path.curveTo(8.66f, 5.59f, 8.12f, 5.92f, 7.63f, 6.29f)
+                    path.lineTo(5.24f, 5.33f)
+                    path.curveToRelative(-0.22f, -0.08f, -0.47f, 0.0f, -0.59f, 0.22f)
+                    path.lineTo(2.74f, 8.87f)
+                    path.curveTo(2.62f, 9.08f, 2.66f, 9.34f, 2.86f, 9.48f)
+                    path.lineToRelative(2.03f, 1.58f)
+                    path.curveTo(4.84f, 11.36f, 4.8f, 11.69f, 4.8f, 12.0f)
+                    path.reflectiveCurveToRelative(0.02f, 0.64f, 0.07f, 0.94f)
+                    path.lineToRelative(-2.03f, 1.58f)
+                    path.curveToRelative(-0.18f, 0.14f, -0.23f, 0.41f, -0.12f, 0.61f)
+                    path.lineToRelative(1.92f, 3.32f)
+                    path.curveToRelative(0.12f, 0.22f, 0.37f, 0.29f, 0.59f, 0.22f)
+                    path.lineToRelative(2.39f, -0.96f)
+                    path.curveToRelative(0.5f, 0.38f, 1.03f, 0.7f, 1.62f, 0.94f)
+                    path.lineToRelative(0.36f, 2.54f)
+                    path.curveToRelative(0.05f, 0.24f, 0.24f, 0.41f, 0.48f, 0.41f)
+                    path.horizontalLineToRelative(3.84f)
+                    path.curveToRelative(0.24f, 0.0f, 0.44f, -0.17f, 0.47f, -0.41f)
+                    path.lineToRelative(0.36f, -2.54f)
+                    path.curveToRelative(0.59f, -0.24f, 1.13f, -0.56f, 1.62f, -0.94f)
+                    path.lineToRelative(2.39f, 0.96f)
+                    path.curveToRelative(0.22f, 0.08f, 0.47f, 0.0f, 0.59f, -0.22f)
+                    path.lineToRelative(1.92f, -3.32f)
+                    path.curveToRelative(0.12f, -0.22f, 0.07f, -0.47f, -0.12f, -0.61f)
+                    path.lineTo(19.14f, 12.94f)
+                    path.close()
                     // This second closed subpath is a circle of radius 3.6 centred at (12, 12): it
                     // starts at (12, 15.6), runs through (8.4, 12) and (12, 8.4), and comes back.
-                    stack.moveTo(12.0f, 15.6f)
-                    stack.curveToRelative(-1.98f, 0.0f, -3.6f, -1.62f, -3.6f, -3.6f)
-                    stack.reflectiveCurveToRelative(1.62f, -3.6f, 3.6f, -3.6f)
-                    stack.reflectiveCurveToRelative(3.6f, 1.62f, 3.6f, 3.6f)
-                    stack.reflectiveCurveTo(13.98f, 15.6f, 12.0f, 15.6f)
-                    stack.close()
+                    path.moveTo(12.0f, 15.6f)
+                    path.curveToRelative(-1.98f, 0.0f, -3.6f, -1.62f, -3.6f, -3.6f)
+                    path.reflectiveCurveToRelative(1.62f, -3.6f, 3.6f, -3.6f)
+                    path.reflectiveCurveToRelative(3.6f, 1.62f, 3.6f, 3.6f)
+                    path.reflectiveCurveTo(13.98f, 15.6f, 12.0f, 15.6f)
+                    path.close()
                     // Both subpaths go into one path, so they are filled together with the same
                     // solid brush.
-                    ImageVector.Builder.`addPath_oIyEayM$default`(builder, stack.backing, color, 1.0f, 2, 1.0f)
+                    builder.addPath(path.nodes, fill = color)
                     vector = builder.build()
                     // The field is written only after build() returns, so readers never see a
                     // half-built vector.
-                    RectKt._settings = vector
+                    HomeIcons.settings = vector
                 }
                 // The description is null, so this icon has no accessible label of its own.
                 IconKt.Icon_ww6aTOc(vector, null, null, 0L, composer, 48, 12)
@@ -206,51 +202,48 @@ object ComposableSingletons {
                 Updater.set_impl(composer, materializedModifier, ComposeUiNode.Companion.SetModifier)
                 // Shared cache for the link icon; a null value triggers a single build, the same
                 // as for the settings icon.
-                var vector = RectKt._link
+                var vector = HomeIcons.link
                 if (vector == null) {
-                    val builder = ImageVector.Builder(
-                        "Filled.Link", 24.0f, 24.0f, 24.0f,
-                        24.0f, 0L, 0, false, 96,
-                    )
+                    val builder = ImageVector.Builder("Filled.Link", 24.0.dp, 24.0.dp, 24.0f, 24.0f)
                     val color = SolidColor(Color.Black)
                     // The left link half is an arc of radius 3.1 from (3.9, 12), widening to
                     // radius 5 on the outer edge at x = 2.
-                    val stack = `LazyListScope$_CC`.m(3.9f, 12.0f)
-                    stack.curveToRelative(0.0f, -1.71f, 1.39f, -3.1f, 3.1f, -3.1f)
-                    stack.horizontalLineToRelative(4.0f)
-                    stack.lineTo(11.0f, 7.0f)
-                    stack.lineTo(7.0f, 7.0f)
-                    stack.curveToRelative(-2.76f, 0.0f, -5.0f, 2.24f, -5.0f, 5.0f)
-                    stack.reflectiveCurveToRelative(2.24f, 5.0f, 5.0f, 5.0f)
-                    stack.horizontalLineToRelative(4.0f)
-                    stack.verticalLineToRelative(-1.9f)
-                    stack.lineTo(7.0f, 15.1f)
-                    stack.curveToRelative(-1.71f, 0.0f, -3.1f, -1.39f, -3.1f, -3.1f)
-                    stack.close()
+                    val path = PathBuilder().moveTo(3.9f, 12.0f)
+                    path.curveToRelative(0.0f, -1.71f, 1.39f, -3.1f, 3.1f, -3.1f)
+                    path.horizontalLineToRelative(4.0f)
+                    path.lineTo(11.0f, 7.0f)
+                    path.lineTo(7.0f, 7.0f)
+                    path.curveToRelative(-2.76f, 0.0f, -5.0f, 2.24f, -5.0f, 5.0f)
+                    path.reflectiveCurveToRelative(2.24f, 5.0f, 5.0f, 5.0f)
+                    path.horizontalLineToRelative(4.0f)
+                    path.verticalLineToRelative(-1.9f)
+                    path.lineTo(7.0f, 15.1f)
+                    path.curveToRelative(-1.71f, 0.0f, -3.1f, -1.39f, -3.1f, -3.1f)
+                    path.close()
                     // The middle bar spans x 8 to 16 and y 11 to 13, joining the two halves.
-                    stack.moveTo(8.0f, 13.0f)
-                    stack.horizontalLineToRelative(8.0f)
-                    stack.verticalLineToRelative(-2.0f)
-                    stack.lineTo(8.0f, 11.0f)
-                    stack.verticalLineToRelative(2.0f)
-                    stack.close()
+                    path.moveTo(8.0f, 13.0f)
+                    path.horizontalLineToRelative(8.0f)
+                    path.verticalLineToRelative(-2.0f)
+                    path.lineTo(8.0f, 11.0f)
+                    path.verticalLineToRelative(2.0f)
+                    path.close()
                     // The right half mirrors the left one around x = 12, with the same radii of
                     // 3.1 and 5.
-                    stack.moveTo(17.0f, 7.0f)
-                    stack.horizontalLineToRelative(-4.0f)
-                    stack.verticalLineToRelative(1.9f)
-                    stack.horizontalLineToRelative(4.0f)
-                    stack.curveToRelative(1.71f, 0.0f, 3.1f, 1.39f, 3.1f, 3.1f)
-                    stack.reflectiveCurveToRelative(-1.39f, 3.1f, -3.1f, 3.1f)
-                    stack.horizontalLineToRelative(-4.0f)
-                    stack.lineTo(13.0f, 17.0f)
-                    stack.horizontalLineToRelative(4.0f)
-                    stack.curveToRelative(2.76f, 0.0f, 5.0f, -2.24f, 5.0f, -5.0f)
-                    stack.reflectiveCurveToRelative(-2.24f, -5.0f, -5.0f, -5.0f)
-                    stack.close()
-                    ImageVector.Builder.`addPath_oIyEayM$default`(builder, stack.backing, color, 1.0f, 2, 1.0f)
+                    path.moveTo(17.0f, 7.0f)
+                    path.horizontalLineToRelative(-4.0f)
+                    path.verticalLineToRelative(1.9f)
+                    path.horizontalLineToRelative(4.0f)
+                    path.curveToRelative(1.71f, 0.0f, 3.1f, 1.39f, 3.1f, 3.1f)
+                    path.reflectiveCurveToRelative(-1.39f, 3.1f, -3.1f, 3.1f)
+                    path.horizontalLineToRelative(-4.0f)
+                    path.lineTo(13.0f, 17.0f)
+                    path.horizontalLineToRelative(4.0f)
+                    path.curveToRelative(2.76f, 0.0f, 5.0f, -2.24f, 5.0f, -5.0f)
+                    path.reflectiveCurveToRelative(-2.24f, -5.0f, -5.0f, -5.0f)
+                    path.close()
+                    builder.addPath(path.nodes, fill = color)
                     vector = builder.build()
-                    RectKt._link = vector
+                    HomeIcons.link = vector
                 }
                 // The icon is emitted before the text, so in the row the icon sits on the left and
                 // the label follows after the theme's smaller spacing.
@@ -302,48 +295,45 @@ object ComposableSingletons {
                 Updater.set_impl(composer, materializedModifier, ComposeUiNode.Companion.SetModifier)
                 // This cache field lives in a different holder from the settings and link icons,
                 // but it follows the same null-means-unbuilt rule.
-                var vector = MathKt._fileOpen
+                var vector = HomeIcons.fileOpen
                 if (vector == null) {
-                    val builder = ImageVector.Builder(
-                        "Filled.FileOpen", 24.0f, 24.0f,
-                        24.0f, 24.0f, 0L, 0, false, 96,
-                    )
+                    val builder = ImageVector.Builder("Filled.FileOpen", 24.0.dp, 24.0.dp, 24.0f, 24.0f)
                     val color = SolidColor(Color.Black)
-                    val stack = Stack(2, false)
+                    val path = PathBuilder()
                     // The page outline runs from (14, 2) down to y 22, with a folded corner at
                     // (18.5, 9) cut out by the second subpath.
-                    stack.moveTo(14.0f, 2.0f)
-                    stack.horizontalLineTo(6.0f)
-                    stack.curveTo(4.9f, 2.0f, 4.0f, 2.9f, 4.0f, 4.0f)
-                    stack.verticalLineToRelative(16.0f)
-                    stack.curveToRelative(0.0f, 1.1f, 0.89f, 2.0f, 1.99f, 2.0f)
-                    stack.horizontalLineTo(15.0f)
-                    stack.verticalLineToRelative(-8.0f)
-                    stack.horizontalLineToRelative(5.0f)
-                    stack.verticalLineTo(8.0f)
-                    stack.lineTo(14.0f, 2.0f)
-                    stack.close()
-                    stack.moveTo(13.0f, 9.0f)
-                    stack.verticalLineTo(3.5f)
-                    stack.lineTo(18.5f, 9.0f)
-                    stack.horizontalLineTo(13.0f)
-                    stack.close()
+                    path.moveTo(14.0f, 2.0f)
+                    path.horizontalLineTo(6.0f)
+                    path.curveTo(4.9f, 2.0f, 4.0f, 2.9f, 4.0f, 4.0f)
+                    path.verticalLineToRelative(16.0f)
+                    path.curveToRelative(0.0f, 1.1f, 0.89f, 2.0f, 1.99f, 2.0f)
+                    path.horizontalLineTo(15.0f)
+                    path.verticalLineToRelative(-8.0f)
+                    path.horizontalLineToRelative(5.0f)
+                    path.verticalLineTo(8.0f)
+                    path.lineTo(14.0f, 2.0f)
+                    path.close()
+                    path.moveTo(13.0f, 9.0f)
+                    path.verticalLineTo(3.5f)
+                    path.lineTo(18.5f, 9.0f)
+                    path.horizontalLineTo(13.0f)
+                    path.close()
                     // The third subpath is the arrow at the lower right corner, spanning x 17 to
                     // about 22.66 and y 16 to about 21.66.
-                    stack.moveTo(17.0f, 21.66f)
-                    stack.verticalLineTo(16.0f)
-                    stack.horizontalLineToRelative(5.66f)
-                    stack.verticalLineToRelative(2.0f)
-                    stack.horizontalLineToRelative(-2.24f)
-                    stack.lineToRelative(2.95f, 2.95f)
-                    stack.lineToRelative(-1.41f, 1.41f)
-                    stack.lineTo(19.0f, 19.41f)
-                    stack.lineToRelative(0.0f, 2.24f)
-                    stack.horizontalLineTo(17.0f)
-                    stack.close()
-                    ImageVector.Builder.`addPath_oIyEayM$default`(builder, stack.backing, color, 1.0f, 2, 1.0f)
+                    path.moveTo(17.0f, 21.66f)
+                    path.verticalLineTo(16.0f)
+                    path.horizontalLineToRelative(5.66f)
+                    path.verticalLineToRelative(2.0f)
+                    path.horizontalLineToRelative(-2.24f)
+                    path.lineToRelative(2.95f, 2.95f)
+                    path.lineToRelative(-1.41f, 1.41f)
+                    path.lineTo(19.0f, 19.41f)
+                    path.lineToRelative(0.0f, 2.24f)
+                    path.horizontalLineTo(17.0f)
+                    path.close()
+                    builder.addPath(path.nodes, fill = color)
                     vector = builder.build()
-                    MathKt._fileOpen = vector
+                    HomeIcons.fileOpen = vector
                 }
                 IconKt.Icon_ww6aTOc(vector, null, null, 0L, composer, 48, 12)
                 TextKt.Text__4IGK_g(
@@ -389,39 +379,36 @@ object ComposableSingletons {
                     composer.apply(compoundKeyHash, obj)
                 }
                 Updater.set_impl(composer, materializedModifier, ComposeUiNode.Companion.SetModifier)
-                var vector = MathKt._folderOpen
+                var vector = HomeIcons.folderOpen
                 if (vector == null) {
-                    val builder = ImageVector.Builder(
-                        "Filled.FolderOpen", 24.0f, 24.0f,
-                        24.0f, 24.0f, 0L, 0, false, 96,
-                    )
+                    val builder = ImageVector.Builder("Filled.FolderOpen", 24.0.dp, 24.0.dp, 24.0f, 24.0f)
                     val color = SolidColor(Color.Black)
-                    val stack = Stack(2, false)
+                    val path = PathBuilder()
                     // The outer folder shape spans x 2 to 22 and y 4 to 20, with its tab running
                     // from x 10 to 12 along the top edge.
-                    stack.moveTo(20.0f, 6.0f)
-                    stack.horizontalLineToRelative(-8.0f)
-                    stack.lineToRelative(-2.0f, -2.0f)
-                    stack.lineTo(4.0f, 4.0f)
-                    stack.curveToRelative(-1.1f, 0.0f, -1.99f, 0.9f, -1.99f, 2.0f)
-                    stack.lineTo(2.0f, 18.0f)
-                    stack.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f)
-                    stack.horizontalLineToRelative(16.0f)
-                    stack.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f)
-                    stack.lineTo(22.0f, 8.0f)
-                    stack.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f)
-                    stack.close()
+                    path.moveTo(20.0f, 6.0f)
+                    path.horizontalLineToRelative(-8.0f)
+                    path.lineToRelative(-2.0f, -2.0f)
+                    path.lineTo(4.0f, 4.0f)
+                    path.curveToRelative(-1.1f, 0.0f, -1.99f, 0.9f, -1.99f, 2.0f)
+                    path.lineTo(2.0f, 18.0f)
+                    path.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f)
+                    path.horizontalLineToRelative(16.0f)
+                    path.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f)
+                    path.lineTo(22.0f, 8.0f)
+                    path.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f)
+                    path.close()
                     // The inner rectangle spans x 4 to 20 and y 8 to 18, leaving a 2-unit frame on
                     // the left, right and bottom.
-                    stack.moveTo(20.0f, 18.0f)
-                    stack.lineTo(4.0f, 18.0f)
-                    stack.lineTo(4.0f, 8.0f)
-                    stack.horizontalLineToRelative(16.0f)
-                    stack.verticalLineToRelative(10.0f)
-                    stack.close()
-                    ImageVector.Builder.`addPath_oIyEayM$default`(builder, stack.backing, color, 1.0f, 2, 1.0f)
+                    path.moveTo(20.0f, 18.0f)
+                    path.lineTo(4.0f, 18.0f)
+                    path.lineTo(4.0f, 8.0f)
+                    path.horizontalLineToRelative(16.0f)
+                    path.verticalLineToRelative(10.0f)
+                    path.close()
+                    builder.addPath(path.nodes, fill = color)
                     vector = builder.build()
-                    MathKt._folderOpen = vector
+                    HomeIcons.folderOpen = vector
                 }
                 IconKt.Icon_ww6aTOc(vector, null, null, 0L, composer, 48, 12)
                 TextKt.Text__4IGK_g(
@@ -458,7 +445,7 @@ object ComposableSingletons {
             } else {
                 // The back arrow has a null description, so accessibility services get no label
                 // for this icon.
-                IconKt.Icon_ww6aTOc(EdgeToEdgeBase.getArrowBack(), null, null, 0L, composer, 48, 12)
+                IconKt.Icon_ww6aTOc(Icons.AutoMirrored.Filled.ArrowBack, null, null, 0L, composer, 48, 12)
             }
             Unit
         }

@@ -9,6 +9,7 @@ import androidx.compose.runtime.*
 import androidx.compose.ui.*
 import androidx.compose.ui.platform.*
 import androidx.compose.ui.unit.*
+import androidx.compose.ui.graphics.vector.ImageVector
 import cafe.adriel.voyager.core.screen.*
 import cafe.adriel.voyager.navigator.*
 import live.mehiz.mpvkt.ui.compat.content
@@ -63,4 +64,12 @@ object HomeScreen : Screen {
       )
     }
   }
+}
+
+/** The home screen's icons, each built on first use. */
+object HomeIcons {
+  var settings: ImageVector? = null
+  var link: ImageVector? = null
+  var fileOpen: ImageVector? = null
+  var folderOpen: ImageVector? = null
 }

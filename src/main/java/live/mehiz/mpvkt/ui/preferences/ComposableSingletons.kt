@@ -1,6 +1,8 @@
 package live.mehiz.mpvkt.ui.preferences
 
-import live.mehiz.mpvkt.ui.compat.EdgeToEdgeBase
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Clear
 import live.mehiz.mpvkt.ui.compat.IconKt
 import live.mehiz.mpvkt.ui.compat.TextKt
 import live.mehiz.mpvkt.ui.compat.*
@@ -218,7 +220,7 @@ class SubtitlesLambda2(@JvmField val classId: Int) : Function2<Any?, Any?, Any?>
             when (classId) {
                 // A null content description leaves the back-arrow icon without its own
                 // accessibility label.
-                0 -> IconKt.Icon_ww6aTOc(EdgeToEdgeBase.`getArrowBack$1`(), null, null, 0L, impl, 48, 12)
+                0 -> IconKt.Icon_ww6aTOc(Icons.AutoMirrored.Filled.ArrowBack, null, null, 0L, impl, 48, 12)
                 // Raw string resource ids
                 1 -> TextKt.Text__4IGK_g(
                     MathUtils.stringResource(2131755403, impl), null, 0L, 0L, null, null, null,
@@ -229,7 +231,7 @@ class SubtitlesLambda2(@JvmField val classId: Int) : Function2<Any?, Any?, Any?>
                     MathUtils.stringResource(2131755405, impl), null, 0L, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 0, 0, 131070
                 )
-                else -> IconKt.Icon_ww6aTOc(EdgeToEdgeBase.getClear(), null, null, 0L, impl, 48, 12)
+                else -> IconKt.Icon_ww6aTOc(Icons.Default.Clear, null, null, 0L, impl, 48, 12)
             }
         }
         // Always returns Unit, whether the body ran or was skipped.

@@ -6,22 +6,15 @@ package live.mehiz.mpvkt.ui.compat
 
 import androidx.compose.foundation.layout.*
 import androidx.compose.foundation.lazy.*
-import androidx.compose.material.icons.*
-import androidx.compose.material.icons.automirrored.filled.*
-import androidx.compose.material.icons.filled.*
 import androidx.compose.material3.*
 import androidx.compose.runtime.*
 import androidx.compose.runtime.internal.*
 import androidx.compose.ui.*
-import androidx.compose.ui.graphics.*
 import androidx.compose.ui.graphics.painter.*
 import androidx.compose.ui.graphics.vector.*
-import androidx.compose.ui.res.*
-import androidx.compose.ui.unit.*
 import androidx.compose.ui.semantics.*
 import androidx.constraintlayout.compose.*
 import kotlin.jvm.functions.Function2 as JvmFunction2
-import androidx.compose.ui.graphics.vector.ImageVector as RealImageVector
 import androidx.compose.ui.node.ComposeUiNode as RealComposeUiNode
 
 /** Draws [content] in the composition that [this] composer is running. */
@@ -58,7 +51,7 @@ object TextKt {
 }
 
 object IconKt {
-  fun Icon_ww6aTOc(vector: RealImageVector, description: String?, vararg args: Any?) =
+  fun Icon_ww6aTOc(vector: ImageVector, description: String?, vararg args: Any?) =
     (args[2] as Composer).call { Icon(vector, description) }
 }
 
@@ -67,21 +60,17 @@ object ImageKt {
     (args[5] as Composer).call { androidx.compose.foundation.Image(painter, description) }
 }
 
-object MathUtils {
-  fun stringResource(id: Int, composer: Composer) = composer.call { stringResource(id) }
+object StringResources_androidKt {
+  fun stringResource(id: Int, composer: Composer) = composer.call { androidx.compose.ui.res.stringResource(id) }
+}
 
-  fun painterResource(id: Int, composer: Composer) = composer.call { painterResource(id) }
+object PainterResources_androidKt {
+  fun painterResource(id: Int, composer: Composer) = composer.call { androidx.compose.ui.res.painterResource(id) }
 }
 
 object RowKt {
   fun rowMeasurePolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int) =
     composer.call { androidx.compose.foundation.layout.rowMeasurePolicy(arrangement, alignment) }
-}
-
-fun Arrangement.spacedBy_0680j_4(space: Dp) = spacedBy(space)
-
-object Actual_jvmKt {
-  fun materializeModifier(composer: Composer, modifier: Modifier) = composer.materialize(modifier)
 }
 
 object ComposablesKt {

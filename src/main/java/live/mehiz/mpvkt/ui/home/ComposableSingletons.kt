@@ -12,7 +12,7 @@ import androidx.compose.runtime.Applier
 import live.mehiz.mpvkt.ui.compat.*
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
-import live.mehiz.mpvkt.ui.compat.Actual_jvmKt
+import androidx.compose.ui.materialize
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -21,7 +21,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.unit.dp
 import live.mehiz.mpvkt.ui.compat.ComposeUiNode
-import live.mehiz.mpvkt.ui.compat.MathUtils
+import live.mehiz.mpvkt.R
 import live.mehiz.mpvkt.ui.theme.SpacingKt
 
 /**
@@ -40,7 +40,7 @@ object ComposableSingletons {
                 // Every argument except the string and composer is a default, so this shows only
                 // the resource text with the ambient text style.
                 TextKt.Text__4IGK_g(
-                    MathUtils.stringResource(2131755036, composer), null, 0L, 0L, null, null, null,
+                    StringResources_androidKt.stringResource(R.string.app_name, composer), null, 0L, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070,
                 )
             }
@@ -55,7 +55,7 @@ object ComposableSingletons {
                 // The content description "app_logo" is the only text that accessibility services
                 // get for this image.
                 ImageKt.Image(
-                    MathUtils.painterResource(2131165337, composer), "app_logo", null, null, null, 0.0f,
+                    PainterResources_androidKt.painterResource(R.drawable.ic_launcher, composer), "app_logo", null, null, null, 0.0f,
                     null, composer, 56, 124,
                 )
             }
@@ -146,7 +146,7 @@ object ComposableSingletons {
                 composer.skipToGroupEnd()
             } else {
                 TextKt.Text__4IGK_g(
-                    MathUtils.stringResource(2131755085, composer), null, 0L, 0L, null, null, null,
+                    StringResources_androidKt.stringResource(R.string.home_open, composer), null, 0L, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070,
                 )
             }
@@ -162,7 +162,7 @@ object ComposableSingletons {
             } else {
                 // Row with an icon and a label
                 val policy = RowKt.rowMeasurePolicy(
-                    Arrangement.spacedBy_0680j_4(SpacingKt.getSpacing(composer).smaller),
+                    Arrangement.spacedBy(SpacingKt.getSpacing(composer).smaller),
                     Alignment.Companion.CenterVertically,
                     composer,
                     48,
@@ -171,7 +171,7 @@ object ComposableSingletons {
                 // because the setters below apply them to that node.
                 val compoundKeyHash = composer.compoundKeyHash
                 val localMap = composer.currentCompositionLocalMap
-                val materializedModifier = Actual_jvmKt.materializeModifier(composer, Modifier.Companion)
+                val materializedModifier = composer.materialize(Modifier.Companion)
                 val constructor = ComposeUiNode.Companion.Constructor
                 // A layout node can only be emitted through an Applier; any other value ends here
                 // before startReusableNode runs, so no node is left open.
@@ -249,7 +249,7 @@ object ComposableSingletons {
                 // the label follows after the theme's smaller spacing.
                 IconKt.Icon_ww6aTOc(vector, null, null, 0L, composer, 48, 12)
                 TextKt.Text__4IGK_g(
-                    MathUtils.stringResource(2131755083, composer), null, 0L, 0L, null, null, null,
+                    StringResources_androidKt.stringResource(R.string.home_open_url, composer), null, 0L, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070,
                 )
                 // Closes the node opened by startReusableNode; after this the icon and text are
@@ -267,14 +267,14 @@ object ComposableSingletons {
                 // Same node emission sequence as lambda_5, with a different icon and label; keep
                 // the three rows in step when changing the order.
                 val policy = RowKt.rowMeasurePolicy(
-                    Arrangement.spacedBy_0680j_4(SpacingKt.getSpacing(composer).smaller),
+                    Arrangement.spacedBy(SpacingKt.getSpacing(composer).smaller),
                     Alignment.Companion.CenterVertically,
                     composer,
                     48,
                 )
                 val compoundKeyHash = composer.compoundKeyHash
                 val localMap = composer.currentCompositionLocalMap
-                val materializedModifier = Actual_jvmKt.materializeModifier(composer, Modifier.Companion)
+                val materializedModifier = composer.materialize(Modifier.Companion)
                 val constructor = ComposeUiNode.Companion.Constructor
                 if (composer.applier !is Applier<*>) {
                     ComposablesKt.invalidApplier()
@@ -337,7 +337,7 @@ object ComposableSingletons {
                 }
                 IconKt.Icon_ww6aTOc(vector, null, null, 0L, composer, 48, 12)
                 TextKt.Text__4IGK_g(
-                    MathUtils.stringResource(2131755084, composer), null, 0L, 0L, null, null, null,
+                    StringResources_androidKt.stringResource(R.string.home_pick_file, composer), null, 0L, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070,
                 )
                 // Must stay paired with startReusableNode above, as in lambda_5.
@@ -353,14 +353,14 @@ object ComposableSingletons {
             } else {
                 // Same node emission sequence as lambda_5 and lambda_6.
                 val policy = RowKt.rowMeasurePolicy(
-                    Arrangement.spacedBy_0680j_4(SpacingKt.getSpacing(composer).smaller),
+                    Arrangement.spacedBy(SpacingKt.getSpacing(composer).smaller),
                     Alignment.Companion.CenterVertically,
                     composer,
                     48,
                 )
                 val compoundKeyHash = composer.compoundKeyHash
                 val localMap = composer.currentCompositionLocalMap
-                val materializedModifier = Actual_jvmKt.materializeModifier(composer, Modifier.Companion)
+                val materializedModifier = composer.materialize(Modifier.Companion)
                 val constructor = ComposeUiNode.Companion.Constructor
                 if (composer.applier !is Applier<*>) {
                     ComposablesKt.invalidApplier()
@@ -412,7 +412,7 @@ object ComposableSingletons {
                 }
                 IconKt.Icon_ww6aTOc(vector, null, null, 0L, composer, 48, 12)
                 TextKt.Text__4IGK_g(
-                    MathUtils.stringResource(2131755082, composer), null, 0L, 0L, null, null, null,
+                    StringResources_androidKt.stringResource(R.string.home_open_folder, composer), null, 0L, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070,
                 )
                 // Must stay paired with startReusableNode above, as in lambda_5.
@@ -431,7 +431,7 @@ object ComposableSingletons {
                 // Uses the same string resource as the label of HomeScreenKt.lambda_6, so changing
                 // that string changes both places.
                 TextKt.Text__4IGK_g(
-                    MathUtils.stringResource(2131755084, composer), null, 0L, 0L, null, null, null,
+                    StringResources_androidKt.stringResource(R.string.home_pick_file, composer), null, 0L, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070,
                 )
             }

@@ -8,7 +8,7 @@ import live.mehiz.mpvkt.ui.compat.TextKt
 import live.mehiz.mpvkt.ui.compat.*
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
-import live.mehiz.mpvkt.ui.compat.MathUtils
+import live.mehiz.mpvkt.R
 import kotlin.Unit
 
 /**
@@ -221,14 +221,13 @@ class SubtitlesLambda2(@JvmField val classId: Int) : Function2<Any?, Any?, Any?>
                 // A null content description leaves the back-arrow icon without its own
                 // accessibility label.
                 0 -> IconKt.Icon_ww6aTOc(Icons.AutoMirrored.Filled.ArrowBack, null, null, 0L, impl, 48, 12)
-                // Raw string resource ids
                 1 -> TextKt.Text__4IGK_g(
-                    MathUtils.stringResource(2131755403, impl), null, 0L, 0L, null, null, null,
+                    StringResources_androidKt.stringResource(R.string.pref_subtitles_preferred_language, impl), null, 0L, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 0, 0, 131070
                 )
                 // Same layout as case 1, differing only in the string resource id.
                 2 -> TextKt.Text__4IGK_g(
-                    MathUtils.stringResource(2131755405, impl), null, 0L, 0L, null, null, null,
+                    StringResources_androidKt.stringResource(R.string.pref_subtitles_preferred_language_summary, impl), null, 0L, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 0, 0, 131070
                 )
                 else -> IconKt.Icon_ww6aTOc(Icons.Default.Clear, null, null, 0L, impl, 48, 12)

@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.vector.*
 import live.mehiz.mpvkt.R
 import androidx.compose.runtime.Composer
 import live.mehiz.mpvkt.ui.compat.IconKt
-import live.mehiz.mpvkt.ui.compat.MathUtils
+import live.mehiz.mpvkt.ui.compat.StringResources_androidKt
 import live.mehiz.mpvkt.ui.compat.TextKt
 
 /** A composable body of a preference screen: the text of a string resource, or an icon. */
@@ -20,7 +20,7 @@ open class PreferenceBody(@JvmField val item: Any) : Function2<Any?, Any?, Any?>
             IconKt.Icon_ww6aTOc(item, null, null, 0L, impl, 48, 12)
         } else {
             TextKt.Text__4IGK_g(
-                MathUtils.stringResource(item as Int, impl), null, 0L, 0L, null, null, null,
+                StringResources_androidKt.stringResource(item as Int, impl), null, 0L, 0L, null, null, null,
                 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 0, 0, 131070
             )
         }

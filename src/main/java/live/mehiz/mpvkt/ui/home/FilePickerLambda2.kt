@@ -10,7 +10,8 @@ import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function3
-import live.mehiz.mpvkt.presentation.components.CharsKt
+import live.mehiz.mpvkt.presentation.components.AddTrackRow
+import live.mehiz.mpvkt.presentation.components.MultiChoiceSegmentedButton
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.implementations.immutableList.AbstractPersistentList
 import live.mehiz.mpvkt.ui.player.controls.components.panels.SubtitleDelayTitle
@@ -74,7 +75,7 @@ class FilePickerLambda2 : Function2<Any?, Any?, Any?> {
         val selectedIndices = f1 as ImmutableList<*>
         val onClick = f3 as Function1<*, *>
         val changed = RecomposeScopeImplKt.updateChangedFlags(f4 or 1)
-        CharsKt.MultiChoiceSegmentedButton(
+        MultiChoiceSegmentedButton(
           choices,
           selectedIndices as AbstractPersistentList<*>,
           onClick as AppearancePreferencesContentLambda0,
@@ -98,7 +99,7 @@ class FilePickerLambda2 : Function2<Any?, Any?, Any?> {
         val title = f0 as String
         val onClick = f1 as Function0<Unit>
         val changed = RecomposeScopeImplKt.updateChangedFlags(f4 or 1)
-        CharsKt.AddTrackRow(title, onClick, f2, f3 as Function3<Any?, Any?, Any?, Any?>, composer, changed)
+        AddTrackRow(title, onClick, f2, f3 as Function3<Any?, Any?, Any?, Any?>, composer, changed)
         return Unit
       }
     }

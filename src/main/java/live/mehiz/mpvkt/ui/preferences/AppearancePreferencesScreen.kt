@@ -25,7 +25,7 @@ object AppearancePreferencesScreen : Screen {
       1.takeIf { preferences.pureBlack.collectAsState().value },
     )
     PreferenceScaffold({ Text(stringResource(R.string.pref_appearance_title)) }, { Icon(Icons.AutoMirrored.Filled.ArrowBack, null) }) {
-      CharsKt.MultiChoiceSegmentedButton(
+      MultiChoiceSegmentedButton(
         persistentListOf(stringResource(R.string.pref_appearance_dark), stringResource(R.string.pref_appearance_black)),
         selected.toPersistentList(),
         AppearancePreferencesContentLambda0(preferences),

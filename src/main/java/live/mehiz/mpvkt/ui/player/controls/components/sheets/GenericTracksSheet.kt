@@ -56,7 +56,7 @@ fun PlayerTracksSheet(
     { viewModel.player.set(if (audio) "aid" else "sid", it) },
     onDismissRequest,
     header = {
-      CharsKt.AddTrackRow(
+      AddTrackRow(
         stringResource(addTitle),
         { addTrack.launch(arrayOf(if (audio) "audio/*" else "*/*")) } as JvmFunction0<Unit>,
         Modifier,

@@ -40,7 +40,7 @@ fun MultiChoiceSegmentedButton(
     }
   }
   restarted.endRestartGroup()?.updateScope(
-    FilePickerLambda2(choices, selectedIndices, onClick as JvmFunction1<*, *>, modifier, changed, 1) as (Composer, Int) -> Unit,
+    RestartLambda(choices, selectedIndices, onClick as JvmFunction1<*, *>, modifier, changed, 1) as (Composer, Int) -> Unit,
   )
 }
 
@@ -65,5 +65,5 @@ fun AddTrackRow(
       actions.cast<@Composable RowScope.() -> Unit>()()
     }
   }
-  restarted.endRestartGroup()?.updateScope(FilePickerLambda2(title, onClick, modifier, actions, changed, 3) as (Composer, Int) -> Unit)
+  restarted.endRestartGroup()?.updateScope(RestartLambda(title, onClick, modifier, actions, changed, 3) as (Composer, Int) -> Unit)
 }

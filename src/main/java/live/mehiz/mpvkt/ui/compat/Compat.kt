@@ -11,10 +11,9 @@ import androidx.compose.runtime.*
 import androidx.compose.runtime.internal.*
 import androidx.compose.ui.*
 import androidx.compose.ui.graphics.painter.*
-import androidx.compose.ui.graphics.vector.*
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.semantics.*
 import androidx.constraintlayout.compose.*
-import kotlin.jvm.functions.Function2 as JvmFunction2
 import androidx.compose.ui.node.ComposeUiNode as RealComposeUiNode
 
 /** Draws [content] in the composition that [this] composer is running. */
@@ -31,20 +30,6 @@ fun LazyListScope.item(content: ComposableLambda) = item(content = content.cast<
 
 fun LazyListScope.items(count: Int, key: (Int) -> Any, contentType: (Int) -> Any?, itemContent: ComposableLambda) =
   items(count, key, contentType, itemContent.cast<@Composable LazyItemScope.(Int) -> Unit>())
-
-/** The key of item [index]: [keyFn] applied to the index and the item. */
-class `HandlerContext$scheduleResumeAfterDelay$1`(
-  private val keyFn: JvmFunction2<Any?, Any?, Any?>,
-  private val arity: Int,
-  private val list: List<*>,
-) : (Int) -> Any {
-  override fun invoke(index: Int) = keyFn.invoke(index, list[index])!!
-}
-
-/** The content type of every item: the default, null. */
-class `RootMeasurePolicy$measure$4`(private val arity: Int, private val list: List<*>) : (Int) -> Any? {
-  override fun invoke(index: Int): Any? = null
-}
 
 object TextKt {
   fun Text__4IGK_g(text: String, vararg args: Any?) = (args[16] as Composer).call { Text(text) }

@@ -20,6 +20,7 @@ import com.github.k1rakishou.fsaf.*
 import com.github.k1rakishou.fsaf.file.*
 import java.io.*
 import kotlin.jvm.functions.Function0 as JvmFunction0
+import kotlin.jvm.functions.Function2 as JvmFunction2
 import live.mehiz.mpvkt.R
 import live.mehiz.mpvkt.preferences.*
 import live.mehiz.mpvkt.preferences.preference.*
@@ -37,7 +38,7 @@ data class FilePickerScreen(val uri: String) : Screen {
     val fileManager = koinInject<FileManager>()
     val directory = remember(uri) { fileManager.fromUri(Uri.parse(uri)) } ?: return
     val lambdas = ComposableSingletons.FilePickerScreenKt
-    val onNavigate = FilePickerContentLambda0(navigator, fileManager, LocalContext.current)
+    val onNavigate = NavigateToFile(navigator, fileManager, LocalContext.current)
     Scaffold(
       topBar = {
         TopAppBar(
@@ -49,7 +50,7 @@ data class FilePickerScreen(val uri: String) : Screen {
   }
 
   @Suppress("UNCHECKED_CAST")
-  fun FilePicker(directory: ExternalFile, modifier: Modifier, onNavigate: FilePickerContentLambda0, composer: Composer, changed: Int) {
+  fun FilePicker(directory: ExternalFile, modifier: Modifier, onNavigate: NavigateToFile, composer: Composer, changed: Int) {
     val restarted = composer.startRestartGroup(-1437208461)
     restarted.call {
       val navigator = LocalNavigator.currentOrThrow
@@ -62,9 +63,9 @@ data class FilePickerScreen(val uri: String) : Screen {
           .filter { hidden || !fileManager.getName(it).startsWith(".") }
           .sortedWith(compareBy({ foldersFirst && !fileManager.isDirectory(it) }, { fileManager.getName(it).lowercase() }))
       }
-      LazyColumn(modifier, content = FilePickerLambda1(files, this, navigator, fileManager, onNavigate, 0) as LazyListScope.() -> Unit)
+      LazyColumn(modifier, content = SharedLambda1(files, this, navigator, fileManager, onNavigate, 0) as LazyListScope.() -> Unit)
     }
-    restarted.endRestartGroup()?.updateScope(FilePickerLambda2(this, directory, modifier, onNavigate, changed, 0) as (Composer, Int) -> Unit)
+    restarted.endRestartGroup()?.updateScope(RestartLambda(this, directory, modifier, onNavigate, changed, 0) as (Composer, Int) -> Unit)
   }
 
   @Suppress("UNCHECKED_CAST")
@@ -96,7 +97,7 @@ data class FilePickerScreen(val uri: String) : Screen {
       )
     }
     restarted.endRestartGroup()?.updateScope(
-      FilePickerLambda4(this, name, isDirectory, lastModified, length, onClick, modifier, childCount, changed, default)
+      FileListingRestartLambda(this, name, isDirectory, lastModified, length, onClick, modifier, childCount, changed, default)
         as (Composer, Int) -> Unit,
     )
   }
@@ -104,7 +105,7 @@ data class FilePickerScreen(val uri: String) : Screen {
 
 /** The header item: a ".." row that goes back to the folder before. */
 @Suppress("UNCHECKED_CAST")
-class `FilePickerScreen$FilePicker$1$1`(
+class FilePickerHeader(
   private val screen: FilePickerScreen,
   private val arity: Int,
   private val navigator: Navigator,
@@ -116,11 +117,11 @@ class `FilePickerScreen$FilePicker$1$1`(
 
 /** One row per file; a click hands the file to [onNavigate]. */
 @Suppress("UNCHECKED_CAST")
-class `FilePickerScreen$FilePicker$lambda$4$$inlined$itemsIndexed$default$3`(
+class FilePickerItems(
   private val files: List<*>,
   private val fileManager: FileManager,
   private val screen: FilePickerScreen,
-  private val onNavigate: FilePickerContentLambda0,
+  private val onNavigate: NavigateToFile,
 ) : (LazyItemScope, Int, Composer, Int) -> Unit {
   override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) = composer.call {
     val file = files[index] as AbstractFile
@@ -141,7 +142,7 @@ class `FilePickerScreen$FilePicker$lambda$4$$inlined$itemsIndexed$default$3`(
 }
 
 /** Opens a folder in a new [FilePickerScreen] and a file in the player. */
-class FilePickerContentLambda0(
+class NavigateToFile(
   private val navigator: Navigator,
   private val fileManager: FileManager,
   private val context: Context,
@@ -150,4 +151,18 @@ class FilePickerContentLambda0(
     val uri = Uri.fromFile(File(file.getFullPath()))
     if (fileManager.isDirectory(file)) navigator.push(FilePickerScreen(uri.toString())) else PlayerActivity.start(context, uri)
   }
+}
+
+/** The key of item [index]: [keyFn] applied to the index and the item. */
+class IndexedKey(
+  private val keyFn: JvmFunction2<Any?, Any?, Any?>,
+  private val arity: Int,
+  private val list: List<*>,
+) : (Int) -> Any {
+  override fun invoke(index: Int) = keyFn.invoke(index, list[index])!!
+}
+
+/** The content type of every item: the default, null. */
+class DefaultContentType(private val arity: Int, private val list: List<*>) : (Int) -> Any? {
+  override fun invoke(index: Int): Any? = null
 }

@@ -21,7 +21,7 @@ class PlayerActivity : ComponentActivity() {
 
   @Suppress("UNCHECKED_CAST")
   private val viewModelModule = module {
-    factory(definition = FilePickerLambda3(1, this@PlayerActivity) as Definition<PlayerViewModel>)
+    factory(definition = SharedLambda2(1, this@PlayerActivity) as Definition<PlayerViewModel>)
   }
 
   override fun onCreate(savedInstanceState: Bundle?) {

@@ -28,7 +28,7 @@ object AppearancePreferencesScreen : Screen {
       MultiChoiceSegmentedButton(
         persistentListOf(stringResource(R.string.pref_appearance_dark), stringResource(R.string.pref_appearance_black)),
         selected.toPersistentList(),
-        AppearancePreferencesContentLambda0(preferences),
+        ToggleAppearanceChoice(preferences),
         Modifier.padding(16.dp),
         currentComposer,
         0,
@@ -38,7 +38,7 @@ object AppearancePreferencesScreen : Screen {
 }
 
 /** Turns the appearance setting at an index of the choices on or off. */
-class AppearancePreferencesContentLambda0(private val preferences: AppearancePreferences) : (Int) -> Unit {
+class ToggleAppearanceChoice(private val preferences: AppearancePreferences) : (Int) -> Unit {
   override fun invoke(index: Int) {
     val preference = listOf(preferences.darkMode, preferences.pureBlack)[index]
     preference.set(!preference.get())

@@ -11,37 +11,36 @@ object `ComposableSingletons$DecoderPreferencesScreenKt` {
      */
     @JvmField
     val lambda_1: ComposableLambda =
-        composableLambdaInstance(1784814258, false, `ComposableSingletons$PlayerPreferencesScreenKt$lambda_1$1`.`INSTANCE$1`)
+        composableLambdaInstance(1784814258, false, PlayerPreferencesLambda1.instance(1))
 
     @JvmField
     val lambda_2: ComposableLambda =
-        composableLambdaInstance(-1800104269, false, `ComposableSingletons$PlayerPreferencesScreenKt$lambda_1$1`.`INSTANCE$2`)
+        composableLambdaInstance(-1800104269, false, PlayerPreferencesLambda1.instance(2))
 
     @JvmField
     val lambda_3: ComposableLambda =
-        composableLambdaInstance(-1531313186, false, `ComposableSingletons$PlayerPreferencesScreenKt$lambda_1$1`.`INSTANCE$3`)
+        composableLambdaInstance(-1531313186, false, PlayerPreferencesLambda1.instance(3))
 
     @JvmField
     val lambda_4: ComposableLambda =
-        composableLambdaInstance(-471206635, false, `ComposableSingletons$PlayerPreferencesScreenKt$lambda_1$1`.`INSTANCE$4`)
+        composableLambdaInstance(-471206635, false, PlayerPreferencesLambda1.instance(4))
 
     @JvmField
     val lambda_5: ComposableLambda =
-        composableLambdaInstance(-1758598119, false, `ComposableSingletons$PlayerPreferencesScreenKt$lambda_1$1`.`INSTANCE$5`)
+        composableLambdaInstance(-1758598119, false, PlayerPreferencesLambda1.instance(5))
 
     @JvmField
     val lambda_6: ComposableLambda =
-        composableLambdaInstance(694347273, false, `ComposableSingletons$PlayerPreferencesScreenKt$lambda_1$1`.`INSTANCE$6`)
+        composableLambdaInstance(694347273, false, PlayerPreferencesLambda1.instance(6))
 
     @JvmField
     val lambda_7: ComposableLambda =
-        composableLambdaInstance(572581334, false, `ComposableSingletons$PlayerPreferencesScreenKt$lambda_1$1`.`INSTANCE$7`)
+        composableLambdaInstance(572581334, false, PlayerPreferencesLambda1.instance(7))
 
     /**
-     * All eight bodies come from the PlayerPreferencesScreen holder, INSTANCE$1 to INSTANCE$8 in
-     * field order.
+     * All eight bodies are PlayerPreferencesLambda1 bodies 1 to 8, in field order.
      */
     @JvmField
     val lambda_8: ComposableLambda =
-        composableLambdaInstance(-714810150, false, `ComposableSingletons$PlayerPreferencesScreenKt$lambda_1$1`.`INSTANCE$8`)
+        composableLambdaInstance(-714810150, false, PlayerPreferencesLambda1.instance(8))
 }

@@ -70,30 +70,19 @@ class PlayerPreferencesLambda1(@JvmField val classId: Int) : PreferenceBody(item
 
         @JvmStatic
         fun instance(classId: Int) = instances[classId]
-
-        @JvmField val `INSTANCE$1` = instance(1)
-        @JvmField val `INSTANCE$2` = instance(2)
-        @JvmField val `INSTANCE$3` = instance(3)
-        @JvmField val `INSTANCE$4` = instance(4)
-        @JvmField val `INSTANCE$5` = instance(5)
-        @JvmField val `INSTANCE$6` = instance(6)
-        @JvmField val `INSTANCE$7` = instance(7)
-        @JvmField val `INSTANCE$8` = instance(8)
     }
 }
 
-typealias `ComposableSingletons$PlayerPreferencesScreenKt$lambda_1$1` = PlayerPreferencesLambda1
-
 // Bodies of the audio screen, all but its pitch title.
-class `ComposableSingletons$AboutScreenKt$lambda_1$1`(item: Any) : PreferenceBody(item) {
+class AudioPreferencesLambda1(item: Any) : PreferenceBody(item) {
     companion object {
-        @JvmField val `INSTANCE$23` = `ComposableSingletons$AboutScreenKt$lambda_1$1`(R.string.pref_audio_title)
-        @JvmField val `INSTANCE$24` = `ComposableSingletons$AboutScreenKt$lambda_1$1`(Icons.AutoMirrored.Filled.ArrowBack)
-        @JvmField val `INSTANCE$25` = `ComposableSingletons$AboutScreenKt$lambda_1$1`(Icons.Default.GraphicEq)
-        @JvmField val `INSTANCE$26` = `ComposableSingletons$AboutScreenKt$lambda_1$1`(R.string.pref_player_disable_pitch_summary)
-        @JvmField val `INSTANCE$27` = `ComposableSingletons$AboutScreenKt$lambda_1$1`(Icons.Default.SpeakerGroup)
-        @JvmField val `INSTANCE$28` = `ComposableSingletons$AboutScreenKt$lambda_1$1`(R.string.pref_audio_downmix)
-        @JvmField val `INSTANCE$29` = `ComposableSingletons$AboutScreenKt$lambda_1$1`(R.string.pref_audio_downmix_summary)
+        @JvmField val `INSTANCE$23` = AudioPreferencesLambda1(R.string.pref_audio_title)
+        @JvmField val `INSTANCE$24` = AudioPreferencesLambda1(Icons.AutoMirrored.Filled.ArrowBack)
+        @JvmField val `INSTANCE$25` = AudioPreferencesLambda1(Icons.Default.GraphicEq)
+        @JvmField val `INSTANCE$26` = AudioPreferencesLambda1(R.string.pref_player_disable_pitch_summary)
+        @JvmField val `INSTANCE$27` = AudioPreferencesLambda1(Icons.Default.SpeakerGroup)
+        @JvmField val `INSTANCE$28` = AudioPreferencesLambda1(R.string.pref_audio_downmix)
+        @JvmField val `INSTANCE$29` = AudioPreferencesLambda1(R.string.pref_audio_downmix_summary)
     }
 }
 
@@ -104,5 +93,3 @@ class AudioLambda4(item: Any) : PreferenceBody(item) {
         @JvmField val instance3 = AudioLambda4(Icons.Default.Translate)
     }
 }
-
-typealias `ComposableSingletons$AudioPreferencesScreenKt$lambda_4$1` = AudioLambda4

@@ -52,7 +52,7 @@ fun PlayerControls() {
     Modifier.fillMaxSize().background(Color.Black).pointerInput(seekByDrag, pixelsPerSecond) {
       if (!seekByDrag) return@pointerInput
       detectHorizontalDragGestures(
-        onDragStart = FilePickerLambda1(startPosition, startX, wasPaused, viewModel, position, 1) as (Offset) -> Unit,
+        onDragStart = SharedLambda1(startPosition, startX, wasPaused, viewModel, position, 1) as (Offset) -> Unit,
         onDragEnd = { if (!wasPaused.element) viewModel.unpause() },
       ) { change, _ ->
         viewModel.seekTo(startPosition.element + ((change.position.x - startX.element) / pixelsPerSecond).toInt())

@@ -46,7 +46,7 @@ fun SubtitleDelayTitle(
     }
   }
   restarted.endRestartGroup()?.updateScope(
-    FilePickerLambda2(affectedSubtitle, onClose, modifier, onTypeChange, changed, 2) as (Composer, Int) -> Unit,
+    RestartLambda(affectedSubtitle, onClose, modifier, onTypeChange, changed, 2) as (Composer, Int) -> Unit,
   )
 }
 

@@ -6,21 +6,20 @@ import kotlin.jvm.functions.Function2
 import live.mehiz.mpvkt.ui.player.PlayerActivity
 
 // One class holds several lambda bodies; classId picks the body to run.
-class FilePickerLambda3(val classId: Int, val f0: Any?) : Function2<Any?, Any?, Any?> {
+class SharedLambda2(val classId: Int, val f0: Any?) : Function2<Any?, Any?, Any?> {
   /**
    * classId 0 ignores p1 and returns the file's name. Any other classId ignores both arguments and
    * returns the activity's viewModel.
    */
   override fun invoke(p1: Any?, p2: Any?): Any? {
-    val captured = f0
     when (classId) {
       0 -> {
         val file = p2 as AbstractFile
-        val fileManager = captured as FileManager
+        val fileManager = f0 as FileManager
         return fileManager.getName(file)
       }
       else -> {
-        val activity = captured as PlayerActivity
+        val activity = f0 as PlayerActivity
         return activity.viewModel
       }
     }

@@ -5,17 +5,15 @@ import androidx.compose.runtime.State
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.geometry.Offset
-import live.mehiz.mpvkt.ui.compat.`RootMeasurePolicy$measure$4`
 import cafe.adriel.voyager.navigator.Navigator
 import com.github.k1rakishou.fsaf.FileManager
 import java.io.Serializable
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Ref
-import live.mehiz.mpvkt.ui.compat.`HandlerContext$scheduleResumeAfterDelay$1`
 import live.mehiz.mpvkt.ui.player.PlayerViewModel
 
 // One class holds several lambda bodies; classId picks the body to run.
-class FilePickerLambda1(
+class SharedLambda1(
   val f0: Any?,
   val f1: Serializable?,
   val f2: Any?,
@@ -33,19 +31,19 @@ class FilePickerLambda1(
         val navigator = f2 as Navigator
         val fileManager = f3 as FileManager
         val onNavigate = f4 as Function1<*, *>
-        val header = `FilePickerScreen$FilePicker$1$1`(screen, 0, navigator)
+        val header = FilePickerHeader(screen, 0, navigator)
         // The header item is added before the file items, so it always sits first; an empty
         // fileList leaves just the header.
         content.item(content = composableLambdaInstance(51695442, true, header))
-        val fileName = FilePickerLambda3(0, fileManager)
+        val fileName = SharedLambda2(0, fileManager)
         val size = fileList.size
-        val key = `HandlerContext$scheduleResumeAfterDelay$1`(fileName, 1, fileList)
-        val contentType = `RootMeasurePolicy$measure$4`(8, fileList)
-        val itemContent = `FilePickerScreen$FilePicker$lambda$4$$inlined$itemsIndexed$default$3`(
+        val key = IndexedKey(fileName, 1, fileList)
+        val contentType = DefaultContentType(8, fileList)
+        val itemContent = FilePickerItems(
           fileList,
           fileManager,
           screen,
-          onNavigate as FilePickerContentLambda0,
+          onNavigate as NavigateToFile,
         )
         content.items(size, key, contentType, composableLambdaInstance(-1091073711, true, itemContent))
         return Unit

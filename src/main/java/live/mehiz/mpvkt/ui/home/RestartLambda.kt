@@ -16,10 +16,10 @@ import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.implementations.immutableList.AbstractPersistentList
 import live.mehiz.mpvkt.ui.player.controls.components.panels.SubtitleDelayTitle
 import live.mehiz.mpvkt.ui.player.controls.components.panels.SubtitleDelayType
-import live.mehiz.mpvkt.ui.preferences.AppearancePreferencesContentLambda0
+import live.mehiz.mpvkt.ui.preferences.ToggleAppearanceChoice
 
 // One class holds several lambda bodies; classId picks the body to run.
-class FilePickerLambda2 : Function2<Any?, Any?, Any?> {
+class RestartLambda : Function2<Any?, Any?, Any?> {
   val f0: Any?
   val f1: Any?
   val f2: Modifier
@@ -66,7 +66,7 @@ class FilePickerLambda2 : Function2<Any?, Any?, Any?> {
         // in every branch.
         val changed = RecomposeScopeImplKt.updateChangedFlags(f4 or 1)
         // directory must be an ExternalFile, or the cast throws ClassCastException.
-        screen.FilePicker(directory as ExternalFile, f2, onNavigate as FilePickerContentLambda0, composer, changed)
+        screen.FilePicker(directory as ExternalFile, f2, onNavigate as NavigateToFile, composer, changed)
         return Unit
       }
       1 -> {
@@ -78,7 +78,7 @@ class FilePickerLambda2 : Function2<Any?, Any?, Any?> {
         MultiChoiceSegmentedButton(
           choices,
           selectedIndices as AbstractPersistentList<*>,
-          onClick as AppearancePreferencesContentLambda0,
+          onClick as ToggleAppearanceChoice,
           f2,
           composer,
           changed,

@@ -192,12 +192,11 @@ object ComposableSingletons {
                 // modifier resolves against this node's composition locals.
                 Updater.set_impl(composer, policy, ComposeUiNode.Companion.SetMeasurePolicy)
                 Updater.set_impl(composer, localMap, ComposeUiNode.Companion.SetResolvedCompositionLocals)
-                val obj = ComposeUiNode.Companion.SetCompositeKeyHash
                 // The key hash is written only on insertion or when the remembered value differs,
                 // so an unchanged hash does not cause a redundant node update.
                 if (composer.inserting || composer.rememberedValue() != compoundKeyHash) {
                     composer.updateRememberedValue(compoundKeyHash)
-                    composer.apply(compoundKeyHash, obj)
+                    composer.apply(compoundKeyHash, ComposeUiNode.Companion.SetCompositeKeyHash)
                 }
                 Updater.set_impl(composer, materializedModifier, ComposeUiNode.Companion.SetModifier)
                 // Shared cache for the link icon; a null value triggers a single build, the same
@@ -287,10 +286,9 @@ object ComposableSingletons {
                 }
                 Updater.set_impl(composer, policy, ComposeUiNode.Companion.SetMeasurePolicy)
                 Updater.set_impl(composer, localMap, ComposeUiNode.Companion.SetResolvedCompositionLocals)
-                val obj = ComposeUiNode.Companion.SetCompositeKeyHash
                 if (composer.inserting || composer.rememberedValue() != compoundKeyHash) {
                     composer.updateRememberedValue(compoundKeyHash)
-                    composer.apply(compoundKeyHash, obj)
+                    composer.apply(compoundKeyHash, ComposeUiNode.Companion.SetCompositeKeyHash)
                 }
                 Updater.set_impl(composer, materializedModifier, ComposeUiNode.Companion.SetModifier)
                 // This cache field lives in a different holder from the settings and link icons,
@@ -373,10 +371,9 @@ object ComposableSingletons {
                 }
                 Updater.set_impl(composer, policy, ComposeUiNode.Companion.SetMeasurePolicy)
                 Updater.set_impl(composer, localMap, ComposeUiNode.Companion.SetResolvedCompositionLocals)
-                val obj = ComposeUiNode.Companion.SetCompositeKeyHash
                 if (composer.inserting || composer.rememberedValue() != compoundKeyHash) {
                     composer.updateRememberedValue(compoundKeyHash)
-                    composer.apply(compoundKeyHash, obj)
+                    composer.apply(compoundKeyHash, ComposeUiNode.Companion.SetCompositeKeyHash)
                 }
                 Updater.set_impl(composer, materializedModifier, ComposeUiNode.Companion.SetModifier)
                 var vector = HomeIcons.folderOpen

@@ -3,7 +3,6 @@ package live.mehiz.mpvkt.ui.home
 import androidx.compose.runtime.Composer
 import live.mehiz.mpvkt.ui.compat.*
 import androidx.compose.ui.Modifier
-import com.github.k1rakishou.fsaf.file.AbstractFile
 import com.github.k1rakishou.fsaf.file.ExternalFile
 import java.io.Serializable
 import kotlin.jvm.functions.Function0
@@ -13,7 +12,6 @@ import kotlin.jvm.functions.Function3
 import live.mehiz.mpvkt.presentation.components.AddTrackRow
 import live.mehiz.mpvkt.presentation.components.MultiChoiceSegmentedButton
 import kotlinx.collections.immutable.ImmutableList
-import kotlinx.collections.immutable.implementations.immutableList.AbstractPersistentList
 import live.mehiz.mpvkt.ui.player.controls.components.panels.SubtitleDelayTitle
 import live.mehiz.mpvkt.ui.player.controls.components.panels.SubtitleDelayType
 import live.mehiz.mpvkt.ui.preferences.ToggleAppearanceChoice
@@ -60,25 +58,24 @@ class RestartLambda : Function2<Any?, Any?, Any?> {
       0 -> {
         val composer = p1 as Composer
         val screen = f0 as FilePickerScreen
-        val directory = f1 as AbstractFile
-        val onNavigate = f3 as Function1<*, *>
+        val directory = f1 as ExternalFile
+        val onNavigate = f3 as NavigateToFile
         // Bit 0 is always set on f4 before it is passed on as the changed mask. The same applies
         // in every branch.
         val changed = RecomposeScopeImplKt.updateChangedFlags(f4 or 1)
-        // directory must be an ExternalFile, or the cast throws ClassCastException.
-        screen.FilePicker(directory as ExternalFile, f2, onNavigate as NavigateToFile, composer, changed)
+        screen.FilePicker(directory, f2, onNavigate, composer, changed)
         return Unit
       }
       1 -> {
         val composer = p1 as Composer
         val choices = f0 as ImmutableList<*>
         val selectedIndices = f1 as ImmutableList<*>
-        val onClick = f3 as Function1<*, *>
+        val onClick = f3 as ToggleAppearanceChoice
         val changed = RecomposeScopeImplKt.updateChangedFlags(f4 or 1)
         MultiChoiceSegmentedButton(
           choices,
-          selectedIndices as AbstractPersistentList<*>,
-          onClick as ToggleAppearanceChoice,
+          selectedIndices,
+          onClick,
           f2,
           composer,
           changed,

@@ -30,22 +30,21 @@ class SharedLambda1(
         val screen = f1 as FilePickerScreen
         val navigator = f2 as Navigator
         val fileManager = f3 as FileManager
-        val onNavigate = f4 as Function1<*, *>
+        val onNavigate = f4 as NavigateToFile
         val header = FilePickerHeader(screen, 0, navigator)
         // The header item is added before the file items, so it always sits first; an empty
         // fileList leaves just the header.
         content.item(content = composableLambdaInstance(51695442, true, header))
         val fileName = SharedLambda2(0, fileManager)
-        val size = fileList.size
         val key = IndexedKey(fileName, 1, fileList)
         val contentType = DefaultContentType(8, fileList)
         val itemContent = FilePickerItems(
           fileList,
           fileManager,
           screen,
-          onNavigate as NavigateToFile,
+          onNavigate,
         )
-        content.items(size, key, contentType, composableLambdaInstance(-1091073711, true, itemContent))
+        content.items(fileList.size, key, contentType, composableLambdaInstance(-1091073711, true, itemContent))
         return Unit
       }
       else -> {

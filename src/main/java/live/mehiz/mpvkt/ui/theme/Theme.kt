@@ -8,7 +8,7 @@ import live.mehiz.mpvkt.preferences.*
 import live.mehiz.mpvkt.preferences.preference.*
 import org.koin.compose.*
 
-data class Spacing(val extraSmall: Dp = 4.dp, val smaller: Dp = 8.dp, val medium: Dp = 16.dp)
+data class Spacing(val extraSmall: Dp = 4.dp, val smaller: Dp = 8.dp)
 
 private val spacingValues = Spacing()
 

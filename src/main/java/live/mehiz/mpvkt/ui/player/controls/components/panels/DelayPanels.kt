@@ -38,7 +38,7 @@ fun SubtitleDelayTitle(
       DelayTitle(R.string.pref_sub_delay) { onClose.invoke() }
       SingleChoiceSegmentedButtonRow(Modifier.fillMaxWidth()) {
         SubtitleDelayType.entries.forEach { type ->
-          SegmentedButton(type == affectedSubtitle, { onTypeChange.invoke(type) }, SegmentedButtonDefaults.itemShape(type.ordinal, 2)) {
+          SegmentedButton(type == affectedSubtitle, { onTypeChange.invoke(type) }, SegmentedButtonDefaults.itemShape(type.ordinal, SubtitleDelayType.entries.size)) {
             Text(stringResource(type.title))
           }
         }

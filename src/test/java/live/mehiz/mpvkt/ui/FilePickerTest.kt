@@ -18,7 +18,7 @@ class FilePickerTest {
 
   private val dir = Files.createTempDirectory("picker").toFile()
 
-  private fun open() = rule.pick("Open folder", Intent.ACTION_OPEN_DOCUMENT_TREE, Uri.fromFile(dir))
+  private fun open() = rule.pick(rule.activity, "Open folder", Intent.ACTION_OPEN_DOCUMENT_TREE, Uri.fromFile(dir))
 
   @Test
   fun browsesFolders() {

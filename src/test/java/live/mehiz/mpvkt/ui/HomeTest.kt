@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.test.*
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule
+import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import java.io.File
@@ -22,7 +23,7 @@ fun AndroidComposeTestRule<*, out androidx.activity.ComponentActivity>.assertPla
 }
 
 /** Clicks [row], checks the picker [action] it asks for and answers it with [uri]. */
-fun AndroidComposeTestRule<*, out androidx.activity.ComponentActivity>.pick(row: String, action: String, uri: Uri) {
+fun ComposeTestRule.pick(activity: Activity, row: String, action: String, uri: Uri) {
   onNodeWithText(row).performClick()
   val shadow = shadowOf(activity)
   val request = shadow.nextStartedActivityForResult
@@ -59,7 +60,7 @@ class HomeTest {
   @Test
   fun pickedFileOpensPlayer() {
     val uri = Uri.parse("content://media/video/7")
-    rule.pick("Open file", Intent.ACTION_OPEN_DOCUMENT, uri)
+    rule.pick(rule.activity, "Open file", Intent.ACTION_OPEN_DOCUMENT, uri)
     rule.assertPlayerStartedWith(uri)
   }
 
@@ -67,7 +68,7 @@ class HomeTest {
   fun pickedFolderIsListed() {
     val dir = Files.createTempDirectory("home").toFile()
     File(dir, "movie.mkv").writeText("x")
-    rule.pick("Open folder", Intent.ACTION_OPEN_DOCUMENT_TREE, Uri.fromFile(dir))
+    rule.pick(rule.activity, "Open folder", Intent.ACTION_OPEN_DOCUMENT_TREE, Uri.fromFile(dir))
     rule.onNodeWithText("movie.mkv").assertIsDisplayed()
   }
 }

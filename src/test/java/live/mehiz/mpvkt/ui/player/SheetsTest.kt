@@ -1,17 +1,16 @@
 package live.mehiz.mpvkt.ui.player
 
-import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.test.*
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import live.mehiz.mpvkt.preferences.*
+import live.mehiz.mpvkt.ui.pick
 import org.junit.*
 import org.junit.Assert.*
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(AndroidJUnit4::class)
 class SheetsTest {
@@ -31,13 +30,8 @@ class SheetsTest {
   private fun clickButton(description: String) = rule.onNodeWithContentDescription(description).performClick()
 
   /** Adds [name] through the add row's file picker, answered as the system picker would. */
-  private fun addTrack(row: String, name: String) {
-    click(row)
-    val shadow = shadowOf(activity)
-    val request = shadow.nextStartedActivityForResult
-    shadow.receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://docs/$name")))
-    rule.waitForIdle()
-  }
+  private fun addTrack(row: String, name: String) =
+    rule.pick(activity, row, Intent.ACTION_OPEN_DOCUMENT, Uri.parse("content://docs/$name"))
 
   @Test
   fun pitchSwitchChangesPreferenceAndPlayer() {
